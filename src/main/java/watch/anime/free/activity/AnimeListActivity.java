@@ -1,0 +1,199 @@
+package watch.anime.free.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
+import unnamed.HtmlParser;
+import unnamed.DocumentListener;
+import unnamed.AppUtils;
+import unnamed.Storage;
+import unnamed.Prefs;
+import unnamed.Anime;
+import unnamed.PageLoadTask;
+import unnamed.CacheEntry;
+
+import watch.anime.free.R;
+import watch.anime.free.adapter.AnimeListAdapter;
+import watch.anime.free.adapter.MoviesListAdapter;
+
+/**
+ * List screen for one page: shows the link titles found at the "url" extra, through the movies
+ * adapter or the anime adapter depending on the "ismovies" extra.
+ */
+public class AnimeListActivity extends BaseActivity {
+
+    @BindView(R.id.lladmob)
+    LinearLayout lladmob;
+    @BindView(R.id.adMobView)
+    RelativeLayout adMobView;
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.rvDrama)
+    RecyclerView rvDrama;
+    String url;
+    AnimeListAdapter adapter;
+    @BindView(R.id.layoutProgressBar)
+    RelativeLayout layoutProgressBar;
+    List<Anime> items;
+    CacheEntry cacheEntry;
+    PageLoadTask loadTask;
+    MoviesListAdapter moviesAdapter;
+    /**
+     * Set from the intent in loadContent before setupRecyclerView runs, because that method picks
+     * which adapter to attach from it.
+     */
+    boolean isMovies = false;
+
+    private void setupToolbar() {
+        setSupportActionBar(toolbar);
+        g().a(true);
+        g().a("");
+    }
+
+    /**
+     * Both adapters are always created, since parseItems picks one by isMovies; only the matching
+     * one is attached to the list.
+     */
+    private void setupRecyclerView() {
+        rvDrama.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new AnimeListAdapter(this);
+        moviesAdapter = new MoviesListAdapter(this);
+        if (isMovies) {
+            rvDrama.setAdapter(moviesAdapter);
+        } else {
+            rvDrama.setAdapter(adapter);
+        }
+    }
+
+    /**
+     * Every anchor under the list selector becomes an entry. A link that throws while being read
+     * is skipped, not fatal. A null document changes nothing.
+     */
+    void parseItems(Document document) {
+        if (document != null) {
+
+            for (Element link : document.a("div.ddmcc>ul li>a")) {
+                try {
+
+                    String title = link.r();
+                    String urlPage = link.e("href");
+                    Anime item = new Anime();
+                    item.title = title;
+                    item.url = urlPage;
+                    items.add(item);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (isMovies) {
+                moviesAdapter.addMovies(items);
+            } else {
+                adapter.addItems(items);
+            }
+
+        }
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_drama_list;
+    }
+
+    /**
+     * BaseActivity calls this only after its network check passes. items and the adapters must
+     * exist before checkConnection, which may parse cached HTML right away.
+     */
+    @Override
+    protected void loadContent() {
+        Intent intent = getIntent();
+        url = intent.getStringExtra("url");
+        tvTitle.setText(intent.getStringExtra("title"));
+        isMovies = intent.getBooleanExtra("ismovies", false);
+
+        items = new ArrayList<>();
+        setupToolbar();
+        setupRecyclerView();
+        checkConnection();
+        AppUtils.loadBanner(this, adMobView, lladmob,
+                Prefs.getString(this, Prefs.BANNER_ID));
+    }
+
+    // Cached HTML is reused for up to 9 openings before the page is fetched again.
+    void checkConnection() {
+        // This hides BaseActivity's private checkConnection; it does not override it. hits is 0
+        // after a fetch, so openings 1 to 9 raise it to 1 to 9 and reuse the HTML. The 10th raises
+        // it to 10 and fetches again.
+        cacheEntry = Storage.getCache(this, AppUtils.cacheKey(url));
+        if (cacheEntry.html != null && !cacheEntry.html
+                .equals("")) {
+            cacheEntry.hits += 1;
+            if (cacheEntry.hits < 10) {
+                Log.e("chay", "vaoday1");
+                parseItems(HtmlParser.parse(cacheEntry.html));
+                // The raised count is saved only on this path. On the refetch path fetchPage
+                // stores a new entry with hits 0.
+                Storage.putCache(this, AppUtils.cacheKey(url), cacheEntry);
+            } else {
+                Log.e("chay", "vaoday2");
+                fetchPage();
+            }
+        } else {
+            fetchPage();
+        }
+    }
+
+    void fetchPage() {
+        // The fetched HTML is stored with hits 0 before parsing, so the next opening counts from
+        // 1.
+        loadTask = new PageLoadTask(url, layoutProgressBar, true, new DocumentListener() {
+            @Override
+            public void onDocument(Document document) {
+
+                CacheEntry entry = new CacheEntry();
+                entry.hits = 0;
+                entry.html = document.E_();
+                Storage.putCache(AnimeListActivity.this, AppUtils.cacheKey(url), entry);
+                parseItems(document);
+            }
+        });
+        loadTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // loadTask is set only once a fetch starts, so it stays null when the cache was used.
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Every menu item is reported as handled, not just Home.
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                break;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,252 @@
+package watch.anime.free.activity;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
+import unnamed.DocumentListener;
+import unnamed.TabPagerAdapter;
+import unnamed.Storage;
+import unnamed.Prefs;
+import unnamed.Anime;
+import unnamed.PageLoadTask;
+import unnamed.AdParams;
+import unnamed.FullScreenAd;
+
+import watch.anime.free.R;
+import watch.anime.free.fragment.EpisodeFragment;
+import watch.anime.free.fragment.InfoFragment;
+
+/**
+ * Detail page. The info and episode tabs are filled from one fetch of url, and the movie is
+ * recorded in recent items and can be toggled as a favorite.
+ */
+public class DetailActivity extends BaseActivity {
+
+
+    @BindView(R.id.tabLayout)
+    TabLayout tabLayout;
+    @BindView(R.id.viewpager)
+    ViewPager viewpager;
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    @BindView(R.id.layoutProgressBar)
+    RelativeLayout layoutProgressBar;
+    public String url;
+    InfoFragment infoFragment;
+    EpisodeFragment episodeFragment;
+    Anime movie;
+    PageLoadTask loadTask;
+    @BindView(R.id.imgFavorite)
+    ImageView imgFavorite;
+    FullScreenAd bannerAd;
+    /**
+     * Non-null only on the openings where loadInterstitialAd loads it. On all other openings it
+     * stays null.
+     */
+    public FullScreenAd interstitialAd;
+
+    private void setupToolbar() {
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        g().a(true);
+    }
+
+
+    /**
+     * The icon follows whether Storage currently lists movie as a favorite.
+     */
+    private void updateFavoriteIcon() {
+        if (Storage.isFavorite(this, movie)) {
+            Drawable img = getResources().getDrawable(R.drawable.ic_favorite_white_24dp);
+            imgFavorite.setImageDrawable(img);
+        } else {
+            Drawable img = getResources().getDrawable(R.drawable.ic_favorite_border_white_24dp);
+            imgFavorite.setImageDrawable(img);
+        }
+    }
+
+
+    void setupViewPager(ViewPager viewPager) {
+        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        adapter.addFragment(infoFragment, "INFO");
+        adapter.addFragment(episodeFragment, "EPISODE");
+        viewPager.setAdapter(adapter);
+        // With two pages, a limit of 2 keeps both tab fragments alive once created.
+        viewPager.setOffscreenPageLimit(2);
+    }
+
+    public void loadDetail(String url) {
+        loadTask = new PageLoadTask(this.url, layoutProgressBar, true, new DocumentListener() {
+            @Override
+            public void onDocument(Document document) {
+                parseDetail(document);
+            }
+        });
+        loadTask.execute();
+    }
+
+    /**
+     * An empty movie.url marks the movie as not yet filled from a page. The first document sets
+     * url, poster and title and adds the movie to RECENT.
+     */
+    void parseDetail(Document document) {
+        if (document != null) {
+            if (movie.url.equals("")) {
+                movie.url = url;
+                // A missing poster or title element leaves that field unchanged.
+                Element img = document.a("img.img5").c();
+                if (img != null) {
+                    String imgPoster = img.e("src");
+                    movie.image = imgPoster;
+                }
+                Element titleElement = document.a(".video-title>h1>div.h1-tag").c();
+                if (titleElement != null) {
+                    String title = titleElement.r();
+                    movie.title = title;
+                }
+                Storage.addItem(this, movie, Storage.RECENT);
+                updateFavoriteIcon();
+            }
+            // The info tab is filled only while the title view is still empty. The description
+            // joins every sidebar paragraph with no separator.
+            if (tvTitle.getText().toString().equals("")) {
+                Anime info = new Anime();
+                info.image = movie.image;
+                info.title = movie.title;
+                info.description = "";
+                for (Element infoElement : document.a("div#sidebar_cat p")) {
+                    info.description += infoElement.r();
+                }
+                tvTitle.setText(info.title);
+                infoFragment.setInfo(info);
+            }
+            // The episode list is rebuilt on every call. A link that throws while being read is
+            // skipped.
+            List<Anime> items = new ArrayList<>();
+            for (Element link : document.a("div#sidebar_right3>div.cat-eps>a")) {
+                try {
+                    Anime episode = new Anime();
+                    episode.title = link.r();
+                    episode.url = link.e("href");
+                    items.add(episode);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            episodeFragment.setEpisodes(items, url);
+        }
+    }
+
+    @OnClick(R.id.imgFavorite)
+    void imgFavoriteClick() {
+        // Favorite taps do nothing until parseDetail has set movie.url.
+        if (!movie.url.equals("")) {
+            if (Storage.isFavorite(this, movie)) {
+                Storage.removeItem(this, movie, Storage.FAVORITES);
+            } else {
+                Storage.addItem(this, movie, Storage.FAVORITES);
+
+            }
+            updateFavoriteIcon();
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_detail;
+    }
+
+    /**
+     * The fragments and pager adapter must exist before loadDetail, whose callback fills both
+     * tabs.
+     */
+    @Override
+    protected void loadContent() {
+        Intent intent = getIntent();
+        movie = new Anime();
+        url = intent.getStringExtra("url");
+        infoFragment = new InfoFragment();
+        episodeFragment = new EpisodeFragment();
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        episodeFragment.g(args);
+        setupViewPager(viewpager);
+        tabLayout.setupWithViewPager(viewpager);
+        setupToolbar();
+        loadInterstitialAd();
+        checkConnection();
+        loadDetail(url);
+    }
+
+    /**
+     * This hides BaseActivity's private checkConnection rather than overriding it. Here it only
+     * loads the ad kept in bannerAd, using the interstitial unit id.
+     */
+    protected void checkConnection() {
+        bannerAd = new FullScreenAd(this);
+        bannerAd.setUnitId(Prefs.getString(this, Prefs.INTERSTITIAL_ID));
+        bannerAd.load(new AdParams.Builder().build());
+    }
+
+    // Every fourth opening of a detail page loads an extra interstitial.
+    void loadInterstitialAd() {
+        // The count lives in Prefs, so it carries across launches. Stored values 0, 1, 2, 3 give
+        // 1, 2, 3, 4, and only 4 (then 8, 12 and so on) loads the ad.
+        int inter = Prefs.getInt(this, Prefs.DETAIL_OPEN_COUNT) + 1;
+        Prefs.putInt(this, Prefs.DETAIL_OPEN_COUNT, inter);
+        if (inter % 4 == 0) {
+            Log.e("mInterAdsDetail", "load");
+            interstitialAd = new FullScreenAd(this);
+            interstitialAd.setUnitId(Prefs.getString(this, Prefs.INTERSTITIAL_ID));
+            interstitialAd.load(new AdParams.Builder().build());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
+        // The ad is shown on leaving only if it has finished loading.
+        if (bannerAd != null && bannerAd.isLoaded()) {
+            bannerAd.show();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Home finishes the screen. Any other item is passed to the superclass.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean back = false;
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                back = true;
+                break;
+            default:
+                back = super.onOptionsItemSelected(item);
+                break;
+        }
+        return back;
+    }
+}
