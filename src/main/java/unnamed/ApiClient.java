@@ -2,20 +2,24 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public class ApiClient {
-    private static RetrofitClient instance = null;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-    public static RetrofitClient getClient() {
-        HttpClient httpClient = new HttpClient.HttpClientBuilder()
+public class ApiClient {
+    private static Retrofit instance = null;
+
+    public static Retrofit getClient() {
+        OkHttpClient httpClient = new OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS).build();
         // Built once and then reused, so only the client made on the first call is used; later
         // calls return the same instance.
         if (instance == null) {
-            instance = new RetrofitClient.RetrofitBuilder()
+            instance = new Retrofit.Builder()
                     .baseUrl(AppConfig.firebaseUrl)
-                    .addConverterFactory(JsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient).build();
         }
         return instance;

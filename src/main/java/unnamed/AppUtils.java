@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -46,7 +48,7 @@ public class AppUtils {
     }
 
     public static Dialog createOkCancelDialog(Context context, String message, DialogInterface.OnClickListener onOk, DialogInterface.OnClickListener onCancel) {
-        AlertDialogCompat.AlertDialogBuilder alertDialogBuilder = new AlertDialogCompat.AlertDialogBuilder(context);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         alertDialogBuilder.setMessage(message);
         alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.setPositiveButton("Ok", onOk);
@@ -92,17 +94,17 @@ public class AppUtils {
                 if (SharedPrefs.getString2(context, SharedPrefs.promoPackageKey).equals(""))
                     return;
                 if (!isPackageInstalled(context, SharedPrefs.getString2(context, SharedPrefs.promoPackageKey))) {
-                    AlertDialogCompat.AlertDialogBuilder alertDialogBuilder = new AlertDialogCompat.AlertDialogBuilder(context);
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                     View dialogView = ((Activity)context).getLayoutInflater().inflate(R.layout.alert_dialog_unlimited_version, null);
                     alertDialogBuilder.setView(dialogView);
 
                     ImageView imgApp = (ImageView)dialogView.findViewById(R.id.imgApp);
                     TextView tvDes = (TextView)dialogView.findViewById(R.id.tvDes);
 
-                    ImageLoader.with(context.getApplicationContext()).load(SharedPrefs.getString2(context, SharedPrefs.promoImageKey)).into(imgApp);
+                    Picasso.with(context.getApplicationContext()).load(SharedPrefs.getString2(context, SharedPrefs.promoImageKey)).into(imgApp);
                     tvDes.setText(SharedPrefs.getString2(context, SharedPrefs.promoTitleKey));
 
-                    final AlertDialogCompat dialog = alertDialogBuilder.create();
+                    final AlertDialog dialog = alertDialogBuilder.create();
                     dialog.show();
                     // The buttons live in the custom view, so their listeners are attached
                     // directly rather than through the builder.
@@ -134,7 +136,7 @@ public class AppUtils {
             adViews.setAdSize(AdSizes.BANNER);
             adViews.setAdUnitId(adBannerId);
             adView.addView(adViews);
-            adViews.loadAd(new AdRequestData.AdRequestBuilder().build());
+            adViews.loadAd(new AdRequest.AdRequestBuilder().build());
             adViews.setAdListener(new AdListenerBase() {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {

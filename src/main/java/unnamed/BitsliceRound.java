@@ -10,7 +10,7 @@ final class BitsliceRound implements BlockCipher {
 	private CipherState state;
 
 	BitsliceRound(CipherState state) {
-		// Keeps a reference to the caller's state, not a copy. Every write made by apply lands in
+		// Keeps a reference to the caller's state, not a copy. Every write made by processBlock lands in
 		// that same object, so anything else holding it sees the updated words.
 		this.state = state;
 	}
@@ -18,13 +18,13 @@ final class BitsliceRound implements BlockCipher {
 	/**
 	 * Every gate reads and rewrites fields of the shared CipherState in place, and the in and out
 	 * arrays are never touched, so results are read back from the state object. Many fields are
-	 * XORed into rather than replaced, so running apply twice on one state does not give the same
+	 * XORed into rather than replaced, so running processBlock twice on one state does not give the same
 	 * result as running it once. Most fields also act as scratch words that are overwritten right
 	 * after their last read, so moving any statement changes what later gates see. There are no
 	 * branches: the same gates run for every input.
 	 */
 	@Override
-	public final void apply(byte[] in, byte[] out) {
+	public final void processBlock(byte[] in, byte[] out) {
         // Each operator works per bit with no carries, so every bit position is an independent
         // copy of the circuit and the word width does not change the logic. Worked example:
         // slice81=1100 and slice83=1010 give 0110 here; with slice164=1111 the next gate leaves

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * All work happens on the CipherState passed to the constructor. The arrays given to permute play
+ * All work happens on the CipherState passed to the constructor. The arrays given to processBlock play
  * no part, so a call's result depends only on the state's fields before that call. Each call
  * starts from whatever the previous call left.
  */
 final class BitslicedSubstitution implements BlockCipher {
 
 	/**
-	 * The reference is stored as given, and nothing in this class reassigns it. Every permute
+	 * The reference is stored as given, and nothing in this class reassigns it. Every processBlock
 	 * writes through it, so any other holder of the same CipherState sees the changes. Nothing
 	 * here locks, so two passes over one state at the same time would interleave their reads and
 	 * writes.
@@ -17,7 +17,7 @@ final class BitslicedSubstitution implements BlockCipher {
 
 	/**
 	 * A null state is accepted here. It fails only later, with a NullPointerException at the first
-	 * field read in permute.
+	 * field read in processBlock.
 	 */
 	BitslicedSubstitution(CipherState state) {
 		this.state = state;
@@ -28,7 +28,7 @@ final class BitslicedSubstitution implements BlockCipher {
 	 * shared state words in place. Neither byte array is read or written.
 	 */
 	@Override
-	public final void permute(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 
 		// Every statement is a bitwise AND, OR, XOR or AND-NOT on whole words. Bit i of each
 		// result therefore depends only on bit i of its operands, whatever the word width. Each

@@ -13,7 +13,7 @@ package unnamed;
  * in the CipherState that was passed in. Two instances built on the same state object work on the
  * same words.
  */
-final class BlockTransform implements BlockStep {
+final class BlockTransform implements BlockCipher {
 
     /**
      * The constructor stores the caller's reference, not a copy, so any other holder of the same

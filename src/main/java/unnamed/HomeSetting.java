@@ -1,50 +1,52 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Settings payload returned by HomeSettingService. Each field is bound to the JSON key in its
- * JsonName annotation, so Java names can change freely, but the annotation values must match the
+ * SerializedName annotation, so Java names can change freely, but the annotation values must match the
  * server.
  */
 public class HomeSetting {
-    @JsonName(value = "is_demo")
+    @SerializedName(value = "is_demo")
     public boolean isDemo;
-    @JsonName(value = "app_link")
+    @SerializedName(value = "app_link")
     public String appLink;
-    @JsonName(value = "relate_link")
+    @SerializedName(value = "relate_link")
     public String relateLink;
-    @JsonName(value = "update")
+    @SerializedName(value = "update")
     public int update;
-    @JsonName(value = "update_description")
+    @SerializedName(value = "update_description")
     public String updateDescription;
-    @JsonName(value = "update_link")
+    @SerializedName(value = "update_link")
     public String updateLink;
-    @JsonName(value = "update_image")
+    @SerializedName(value = "update_image")
     public String updateImage;
-    @JsonName(value = "ads_banner")
+    @SerializedName(value = "ads_banner")
     public String adsBanner;
-    @JsonName(value = "ads_interstitial")
+    @SerializedName(value = "ads_interstitial")
     public String adsInterstitial;
-    @JsonName(value = "ads_native")
+    @SerializedName(value = "ads_native")
     public String adsNative;
-    @JsonName(value = "promo_title")
+    @SerializedName(value = "promo_title")
     public String promoTitle;
-    @JsonName(value = "promo_image")
+    @SerializedName(value = "promo_image")
     public String promoImage;
-    @JsonName(value = "promo_url")
+    @SerializedName(value = "promo_url")
     public String promoUrl;
-    @JsonName(value = "promo_package")
+    @SerializedName(value = "promo_package")
     public String promoPackage;
-    @JsonName(value = "fav_title")
+    @SerializedName(value = "fav_title")
     public String favTitle;
-    @JsonName(value = "fav_image")
+    @SerializedName(value = "fav_image")
     public String favImage;
-    @JsonName(value = "fav_url")
+    @SerializedName(value = "fav_url")
     public String favUrl;
-    @JsonName(value = "fav_des")
+    @SerializedName(value = "fav_des")
     public String favDes;
-    @JsonName(value = "domain_url")
+    @SerializedName(value = "domain_url")
     public String domainUrl;
-    @JsonName(value = "text_demo")
+    @SerializedName(value = "text_demo")
     public String textDemo;
 
     /**

@@ -7,6 +7,8 @@ import android.webkit.WebView;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
+import org.jsoup.Jsoup;
+
 import java.io.IOException;
 
 public class LoadPageTask extends AsyncTask<Void, Void, Void> {
@@ -48,9 +50,9 @@ public class LoadPageTask extends AsyncTask<Void, Void, Void> {
             // Series pages are fetched by POST with the konuara and catara form fields, and
             // without the custom timeout.
             if (isSeries == true) {
-                document = HtmlFetcher.connect(url).data("konuara", "series").data("catara", category).post();
+                document = Jsoup.connect(url).data("konuara", "series").data("catara", category).post();
             } else {
-                document = HtmlFetcher.connect(url).timeout(AppConfig.timeout).get();
+                document = Jsoup.connect(url).timeout(AppConfig.timeout).get();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -61,7 +63,7 @@ public class LoadPageTask extends AsyncTask<Void, Void, Void> {
                 if (!retried) {
                     retried = true;
                     // The single retry always uses GET, even for series requests.
-                    document = HtmlFetcher.connect(url).timeout(AppConfig.timeout).get();
+                    document = Jsoup.connect(url).timeout(AppConfig.timeout).get();
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();

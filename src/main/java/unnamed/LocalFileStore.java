@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Environment;
+import android.support.v4.content.ContextCompat;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -37,7 +38,7 @@ public class LocalFileStore {
      */
     private static boolean checkPermission(Activity activity, int requestCode, String permission) {
         boolean requestPermission = true;
-        if (Build.VERSION.SDK_INT >= 23 && PermissionCompat.checkSelfPermission(activity, permission) != 0) {
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(activity, permission) != 0) {
             requestPermission = false;
             activity.requestPermissions(new String[]{permission}, requestCode);
         }

@@ -9,9 +9,9 @@ final class RoundPermutation implements BlockCipher {
     private CipherState state;
 
     /**
-     * This keeps the caller's CipherState itself, not a copy, so words changed by permute are seen
+     * This keeps the caller's CipherState itself, not a copy, so words changed by processBlock are seen
      * by every other holder of that object. A null state is accepted here and fails with a
-     * NullPointerException only on the first field read in permute.
+     * NullPointerException only on the first field read in processBlock.
      */
     RoundPermutation(CipherState state) {
         this.state = state;
@@ -23,7 +23,7 @@ final class RoundPermutation implements BlockCipher {
      * difference to the result.
      */
     @Override
-    public final void permute(byte[] inputBuffer, byte[] outputBuffer) {
+    public final void processBlock(byte[] inputBuffer, byte[] outputBuffer) {
         // Only &, |, ^ and ~ appear in this method, with no shifts, branches or lookups. Bit i of
         // every result depends only on bit i of the words read, so each bit position is its own
         // lane, and the same steps run whatever the values are. Words are reused as temporaries,

@@ -3,7 +3,7 @@
  * numbered words of a CipherState, reading and rewriting them in place. Only bitwise operators are
  * used, so each bit position of a word is computed independently, and one call evaluates the same
  * boolean function across every bit lane at once. Each instance is bound to one CipherState when
- * it is constructed, and transform, the only entry point, ignores its byte arrays. The state words
+ * it is constructed, and processBlock, the only entry point, ignores its byte arrays. The state words
  * serve three roles: inputs that are only read, results folded into existing words with XOR, and
  * scratch words reused for intermediate values. Because of that reuse, the statement order cannot
  * be rearranged.
@@ -23,9 +23,9 @@ final class SboxTransform implements BlockCipher {
 	 * Keep a reference to our state.
 	 */
 	SboxTransform(CipherState s) {
-		// Stores the reference rather than a copy, so every later transform call mutates the
+		// Stores the reference rather than a copy, so every later processBlock call mutates the
 		// caller's CipherState, and any other holder of the same object sees the new word values.
-		// A null argument is accepted here, but transform would then throw NullPointerException on
+		// A null argument is accepted here, but processBlock would then throw NullPointerException on
 		// its first field access.
 		state = s;
 	}
@@ -36,7 +36,7 @@ final class SboxTransform implements BlockCipher {
 	 * <p> The byte arrays are not used; all work is done on the state words.
 	 */
 	@Override
-	public final void transform(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 		// Runs straight through with no loops or branches, so the work done does not depend on the
 		// word values. No lock is taken, so code sharing this CipherState must not touch the same
 		// words while this runs. Each call advances the state, and two calls apply the whole

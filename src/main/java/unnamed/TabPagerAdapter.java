@@ -1,26 +1,30 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends PagerAdapterBase {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     /**
      * Parallel to titles: index i in both lists belongs to the same page, so add pages only
      * through addFragment.
      */
-    private final List<TabFragment> fragments = new ArrayList<>();
+    private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
-    public TabPagerAdapter(FragmentManagerWrapper manager) {
+    public TabPagerAdapter(FragmentManager manager) {
         super(manager);
     }
 
     @Override
-    public TabFragment getItem(int i) {
+    public Fragment getItem(int i) {
         return this.fragments.get(i);
     }
 
-    public void addFragment(TabFragment fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         this.fragments.add(fragment);
         this.titles.add(title);
     }

@@ -2,11 +2,11 @@ package watch.anime.free.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.support.multidex.MultiDex;
 
 import unnamed.AnalyticsManager;
 import unnamed.ConfigBuilder;
 import unnamed.ContextHelper;
-import unnamed.ContextInstaller;
 import unnamed.DefaultHandler;
 
 /**
@@ -19,7 +19,7 @@ public class MyApplication extends Application {
         super.attachBaseContext(base);
         // Done in attachBaseContext, so it runs before onCreate and before any component of the
         // app is created.
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
