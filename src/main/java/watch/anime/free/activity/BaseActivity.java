@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Private, so subclass methods with the same name hide it rather than replace it.
      */
     private void checkConnection() {
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             btnRefreshInternet.setVisibility(View.GONE);
             loadContent();
         } else {

@@ -21,21 +21,20 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
+import unnamed.AdListenerBase;
+import unnamed.AdRequest;
+import unnamed.AdSizes;
 import unnamed.AppUtils;
 import unnamed.CartoonRecord;
 import unnamed.DocumentCallback;
-import unnamed.HtmlFetcher;
+import unnamed.FullScreenAd;
 import unnamed.LoadPageTask;
 import unnamed.LocalFileStore;
 import unnamed.SharedPrefs;
-import unnamed.yc;
-import unnamed.ye;
-import unnamed.yf;
-import unnamed.yn;
-import unnamed.yo;
 
 import watch.anime.free.R;
 import watch.anime.free.view.FrameView;
@@ -61,7 +60,7 @@ public class PlayActivity extends BaseActivity {
 
     LoadPageTask pageTask;
     LoadPageTask linkTask;
-    yo interstitialAd;
+    FullScreenAd interstitialAd;
 
     String prevUrl = "";
     String nextUrl = "";
@@ -80,14 +79,14 @@ public class PlayActivity extends BaseActivity {
     }
 
     public void loadVideoPage(String url) {
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         linkTask = new LoadPageTask(url, frameview, true, new DocumentCallback() {
             @Override
             public void onDocument(Document doc) {
                 if (doc != null) {
                     try {
-                        String linkPlay = doc.b("source").c().e("src");
+                        String linkPlay = doc.getElementsByTag("source").first().attr("src");
                         Log.e("linkplay121", linkPlay);
                         playVideo(linkPlay);
                     } catch (Exception e) {
@@ -103,11 +102,11 @@ public class PlayActivity extends BaseActivity {
     void playVideo(String urllink) {
         Log.e("linkplay", urllink);
         container.removeAllViews();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         videoPlayer.setUp(urllink, 0, "");
-        videoPlayer.d();
-        videoPlayer.T();
+        videoPlayer.startVideo();
+        videoPlayer.startDismissControlViewTimer();
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         container.addView(videoPlayer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, metrics.widthPixels / 16 * 9));
@@ -161,15 +160,15 @@ public class PlayActivity extends BaseActivity {
     void checkConnection() {
         try {
             NativeExpressAdView mAdView = new NativeExpressAdView(this);
-            mAdView.setAdSize(yf.h);
+            mAdView.setAdSize(AdSizes.NATIVE_SIZE);
             mAdView.setAdUnitId(SharedPrefs.getString2(this, SharedPrefs.adsNativeKey));
             adMobViewNative.addView(mAdView);
-            ye adRequest = new ye.a().a();
-            mAdView.a(adRequest);
-            mAdView.setAdListener(new yc() {
+            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            mAdView.loadAd(adRequest);
+            mAdView.setAdListener(new AdListenerBase() {
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     // Fall back to a banner when the native ad fails to load
                     adMobViewNative.setVisibility(View.GONE);
                     AppUtils.loadBannerAd(PlayActivity.this, adMobView, lladmob, SharedPrefs.getString2(PlayActivity.this, SharedPrefs.adsBannerKey));
@@ -181,7 +180,7 @@ public class PlayActivity extends BaseActivity {
     }
 
     void loadEpisodePage() {
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         if (!detailUrl.equals("")) {
             Log.e("urlcartoon", detailUrl + " urlroot: " + videoUrl);
@@ -198,13 +197,13 @@ public class PlayActivity extends BaseActivity {
                         btnPrev.setText("");
                         btnNext.setText("");
 
-                        for (Element e : doc.a("div.prev-fln>span.prev-next>a")) {
-                            String rel = e.e("rel");
+                        for (Element e : doc.select("div.prev-fln>span.prev-next>a")) {
+                            String rel = e.attr("rel");
                             if (rel != null && rel.equals("prev")) {
-                                prevUrl = e.e("href");
+                                prevUrl = e.attr("href");
                             }
                             if (rel != null && rel.equals("next")) {
-                                nextUrl = e.e("href");
+                                nextUrl = e.attr("href");
                             }
                         }
 
@@ -222,15 +221,15 @@ public class PlayActivity extends BaseActivity {
                             btnNext.setText("Next >");
                         }
 
-                        Element eTitle = doc.a("div.video-title>h1").c();
+                        Element eTitle = doc.select("div.video-title>h1").first();
                         if (eTitle != null) {
-                            tvTitle.setText(eTitle.r());
+                            tvTitle.setText(eTitle.text());
                         }
 
                         String abc = "";
-                        for (Element element : doc.a("div.fourteen script")) {
-                            if (element.E_().contains("var") && element.E_().contains("[") && element.E_().contains("]")) {
-                                abc = element.t();
+                        for (Element element : doc.select("div.fourteen script")) {
+                            if (element.outerHtml().contains("var") && element.outerHtml().contains("[") && element.outerHtml().contains("]")) {
+                                abc = element.data();
                                 break;
                             }
                         }
@@ -266,17 +265,17 @@ public class PlayActivity extends BaseActivity {
 
                         Log.e("crawlhtml", "decrypt" + decrypt);
 
-                        Document doc2 = HtmlFetcher.parseHtml(decrypt);
+                        Document doc2 = Jsoup.parse(decrypt);
 
-                        Log.e("crawlhtml", "doc : " + doc2.t());
+                        Log.e("crawlhtml", "doc : " + doc2.data());
 
                         String urlroot = "";
                         try {
-                            urlroot = doc2.c("cizgi-js-0").e("src");
+                            urlroot = doc2.getElementById("cizgi-js-0").attr("src");
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             try {
-                                urlroot = doc2.c("anime-js-0").e("src");
+                                urlroot = doc2.getElementById("anime-js-0").attr("src");
                             } catch (Exception ex2) {
                                 ex2.printStackTrace();
                             }
@@ -312,13 +311,13 @@ public class PlayActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        if (!JZVideoPlayer.b()) {
-            if (interstitialAd != null && interstitialAd.a()) {
-                interstitialAd.b();
-                interstitialAd.a(new yc() {
+        if (!JZVideoPlayer.backPress()) {
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                interstitialAd.show();
+                interstitialAd.setAdListener(new AdListenerBase() {
                     @Override
-                    public void c() {
-                        super.c();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         finish();
                     }
                 });
@@ -343,7 +342,7 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         super.onPause();
     }
 
@@ -356,22 +355,22 @@ public class PlayActivity extends BaseActivity {
 
     protected void loadInterstitialAd() {
         progressAdmob.setVisibility(View.VISIBLE);
-        interstitialAd = new yo(this);
-        interstitialAd.a(SharedPrefs.getString2(this, SharedPrefs.adsInterstitialKey));
-        interstitialAd.a(new yn.a().a());
-        interstitialAd.a(new yc() {
+        interstitialAd = new FullScreenAd(this);
+        interstitialAd.setUnitId(SharedPrefs.getString2(this, SharedPrefs.adsInterstitialKey));
+        interstitialAd.load(new AdRequest.AdRequestBuilder().build());
+        interstitialAd.setAdListener(new AdListenerBase() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 progressAdmob.setVisibility(View.GONE);
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 progressAdmob.setVisibility(View.GONE);
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
                 progressAdmob.setVisibility(View.GONE);
             }
         });
