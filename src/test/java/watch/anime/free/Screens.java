@@ -1,9 +1,20 @@
 package watch.anime.free;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.SharedPrefs;
 
@@ -19,5 +30,27 @@ public final class Screens {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SharedPrefs.putString(app, "SP_SETTING_DOMAIN_URL_ROOT", TestSite.root());
         return app;
+    }
+
+    /**
+     * Opens a screen as a device does when the network is slower than a frame: its page loads
+     * start once the first frames (layout, pager fragments) have run.
+     */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        final List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        for (Runnable load : held) {
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(load);
+        }
+        return activity;
+    }
+
+    /** A tap, then the main looper runs: ButterKnife takes the next tap only once it has. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -21,14 +21,14 @@ import java.util.List;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import unnamed.DocumentListener;
-import unnamed.TabPagerAdapter;
-import unnamed.Storage;
-import unnamed.Prefs;
-import unnamed.Anime;
-import unnamed.PageLoadTask;
-import unnamed.AdParams;
+import unnamed.AdRequest;
+import unnamed.CartoonRecord;
+import unnamed.DocumentCallback;
 import unnamed.FullScreenAd;
+import unnamed.LoadPageTask;
+import unnamed.LocalFileStore;
+import unnamed.SharedPrefs;
+import unnamed.TabPagerAdapter;
 
 import watch.anime.free.R;
 import watch.anime.free.fragment.EpisodeFragment;
@@ -52,8 +52,8 @@ public class DetailActivity extends BaseActivity {
     public String url;
     InfoFragment infoFragment;
     EpisodeFragment episodeFragment;
-    Anime movie;
-    PageLoadTask loadTask;
+    CartoonRecord movie;
+    LoadPageTask loadTask;
     @BindView(R.id.imgFavorite)
     ImageView imgFavorite;
     FullScreenAd bannerAd;
@@ -66,15 +66,15 @@ public class DetailActivity extends BaseActivity {
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
 
     /**
-     * The icon follows whether Storage currently lists movie as a favorite.
+     * The icon follows whether LocalFileStore currently lists movie as a favorite.
      */
     private void updateFavoriteIcon() {
-        if (Storage.isFavorite(this, movie)) {
+        if (LocalFileStore.isFavorite(this, movie)) {
             Drawable img = getResources().getDrawable(R.drawable.ic_favorite_white_24dp);
             imgFavorite.setImageDrawable(img);
         } else {
@@ -85,7 +85,7 @@ public class DetailActivity extends BaseActivity {
 
 
     void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(infoFragment, "INFO");
         adapter.addFragment(episodeFragment, "EPISODE");
         viewPager.setAdapter(adapter);
@@ -94,7 +94,7 @@ public class DetailActivity extends BaseActivity {
     }
 
     public void loadDetail(String url) {
-        loadTask = new PageLoadTask(this.url, layoutProgressBar, true, new DocumentListener() {
+        loadTask = new LoadPageTask(this.url, layoutProgressBar, true, new DocumentCallback() {
             @Override
             public void onDocument(Document document) {
                 parseDetail(document);
@@ -105,53 +105,53 @@ public class DetailActivity extends BaseActivity {
 
     /**
      * An empty movie.url marks the movie as not yet filled from a page. The first document sets
-     * url, poster and title and adds the movie to RECENT.
+     * url, poster and title and adds the movie to the history file.
      */
     void parseDetail(Document document) {
         if (document != null) {
             if (movie.url.equals("")) {
                 movie.url = url;
                 // A missing poster or title element leaves that field unchanged.
-                Element img = document.a("img.img5").c();
+                Element img = document.select("img.img5").first();
                 if (img != null) {
-                    String imgPoster = img.e("src");
-                    movie.image = imgPoster;
+                    String imgPoster = img.attr("src");
+                    movie.imageUrl = imgPoster;
                 }
-                Element titleElement = document.a(".video-title>h1>div.h1-tag").c();
+                Element titleElement = document.select(".video-title>h1>div.h1-tag").first();
                 if (titleElement != null) {
-                    String title = titleElement.r();
+                    String title = titleElement.text();
                     movie.title = title;
                 }
-                Storage.addItem(this, movie, Storage.RECENT);
+                LocalFileStore.saveFavorite(this, movie, LocalFileStore.historyFileName);
                 updateFavoriteIcon();
             }
             // The info tab is filled only while the title view is still empty. The description
             // joins every sidebar paragraph with no separator.
             if (tvTitle.getText().toString().equals("")) {
-                Anime info = new Anime();
-                info.image = movie.image;
+                CartoonRecord info = new CartoonRecord();
+                info.imageUrl = movie.imageUrl;
                 info.title = movie.title;
                 info.description = "";
-                for (Element infoElement : document.a("div#sidebar_cat p")) {
-                    info.description += infoElement.r();
+                for (Element infoElement : document.select("div#sidebar_cat p")) {
+                    info.description += infoElement.text();
                 }
                 tvTitle.setText(info.title);
-                infoFragment.setInfo(info);
+                infoFragment.showInfo(info);
             }
             // The episode list is rebuilt on every call. A link that throws while being read is
             // skipped.
-            List<Anime> items = new ArrayList<>();
-            for (Element link : document.a("div#sidebar_right3>div.cat-eps>a")) {
+            List<CartoonRecord> items = new ArrayList<>();
+            for (Element link : document.select("div#sidebar_right3>div.cat-eps>a")) {
                 try {
-                    Anime episode = new Anime();
-                    episode.title = link.r();
-                    episode.url = link.e("href");
+                    CartoonRecord episode = new CartoonRecord();
+                    episode.title = link.text();
+                    episode.url = link.attr("href");
                     items.add(episode);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            episodeFragment.setEpisodes(items, url);
+            episodeFragment.loadEpisodes(items, url);
         }
     }
 
@@ -159,10 +159,10 @@ public class DetailActivity extends BaseActivity {
     void imgFavoriteClick() {
         // Favorite taps do nothing until parseDetail has set movie.url.
         if (!movie.url.equals("")) {
-            if (Storage.isFavorite(this, movie)) {
-                Storage.removeItem(this, movie, Storage.FAVORITES);
+            if (LocalFileStore.isFavorite(this, movie)) {
+                LocalFileStore.removeFavorite(this, movie, LocalFileStore.cartoonFileName);
             } else {
-                Storage.addItem(this, movie, Storage.FAVORITES);
+                LocalFileStore.saveFavorite(this, movie, LocalFileStore.cartoonFileName);
 
             }
             updateFavoriteIcon();
@@ -181,13 +181,13 @@ public class DetailActivity extends BaseActivity {
     @Override
     protected void loadContent() {
         Intent intent = getIntent();
-        movie = new Anime();
+        movie = new CartoonRecord();
         url = intent.getStringExtra("url");
         infoFragment = new InfoFragment();
         episodeFragment = new EpisodeFragment();
         Bundle args = new Bundle();
         args.putString("url", url);
-        episodeFragment.g(args);
+        episodeFragment.setArguments(args);
         setupViewPager(viewpager);
         tabLayout.setupWithViewPager(viewpager);
         setupToolbar();
@@ -202,21 +202,21 @@ public class DetailActivity extends BaseActivity {
      */
     protected void checkConnection() {
         bannerAd = new FullScreenAd(this);
-        bannerAd.setUnitId(Prefs.getString(this, Prefs.INTERSTITIAL_ID));
-        bannerAd.load(new AdParams.Builder().build());
+        bannerAd.setUnitId(SharedPrefs.getString2(this, SharedPrefs.adsInterstitialKey));
+        bannerAd.load(new AdRequest.AdRequestBuilder().build());
     }
 
     // Every fourth opening of a detail page loads an extra interstitial.
     void loadInterstitialAd() {
-        // The count lives in Prefs, so it carries across launches. Stored values 0, 1, 2, 3 give
+        // The count lives in SharedPrefs, so it carries across launches. Stored values 0, 1, 2, 3 give
         // 1, 2, 3, 4, and only 4 (then 8, 12 and so on) loads the ad.
-        int inter = Prefs.getInt(this, Prefs.DETAIL_OPEN_COUNT) + 1;
-        Prefs.putInt(this, Prefs.DETAIL_OPEN_COUNT, inter);
+        int inter = SharedPrefs.getInt2(this, SharedPrefs.adsDetailActivityKey) + 1;
+        SharedPrefs.putInt(this, SharedPrefs.adsDetailActivityKey, inter);
         if (inter % 4 == 0) {
             Log.e("mInterAdsDetail", "load");
             interstitialAd = new FullScreenAd(this);
-            interstitialAd.setUnitId(Prefs.getString(this, Prefs.INTERSTITIAL_ID));
-            interstitialAd.load(new AdParams.Builder().build());
+            interstitialAd.setUnitId(SharedPrefs.getString2(this, SharedPrefs.adsInterstitialKey));
+            interstitialAd.load(new AdRequest.AdRequestBuilder().build());
         }
     }
 

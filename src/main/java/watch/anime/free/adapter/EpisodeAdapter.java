@@ -70,7 +70,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         for (CartoonRecord episode : episodes) {
             this.episodes.add(episode);
         }
-        a(mark, this.episodes.size());
+        notifyItemRangeInserted(mark, this.episodes.size());
     }
 
     public void bindHolder(ViewHolder holder, int position) {
@@ -90,10 +90,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
                 // The tapped episode is stored against detailUrl before anything else, so it is
                 // recorded even if the player never opens.
                 LocalFileStore.saveEpisode((Activity) context, new CartoonRecord(detailUrl, episodes.get(position).url));
-                // selectedUrl is updated before e() so that any later bind of this row uses the
+                // selectedUrl is updated before notifyDataSetChanged() so that any later bind of this row uses the
                 // accent colour.
                 selectedUrl = episodes.get(position).url;
-                e();
+                notifyDataSetChanged();
 
                 // The adapter must be created with a DetailActivity as its context. Any other
                 // Activity throws ClassCastException at this cast.
@@ -144,7 +144,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
      */
     public void reverse() {
         Collections.reverse(episodes);
-        e();
+        notifyDataSetChanged();
     }
 
     /**

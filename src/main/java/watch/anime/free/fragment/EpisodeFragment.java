@@ -1,6 +1,7 @@
 package watch.anime.free.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import unnamed.AppUtils;
 import unnamed.CartoonRecord;
 import unnamed.LocalFileStore;
 import unnamed.SharedPrefs;
-import unnamed.TabFragment;
 
 import watch.anime.free.R;
 import watch.anime.free.adapter.EpisodeAdapter;
@@ -28,7 +28,7 @@ import watch.anime.free.adapter.EpisodeAdapter;
  * Tab that lists the episodes of one title, with a banner ad and a button that flips the list
  * order.
  */
-public class EpisodeFragment extends TabFragment {
+public class EpisodeFragment extends Fragment {
     View rootView;
     @BindView(R.id.rcvEpisode)
     RecyclerView rcvEpisode;
@@ -57,7 +57,7 @@ public class EpisodeFragment extends TabFragment {
      */
     public void loadEpisodes(List<CartoonRecord> episodeList, String fileName) {
         episodeAdapter.detailUrl = fileName;
-        episodeAdapter.selectedUrl = LocalFileStore.getEpisodeUrl(getContext(), fileName);
+        episodeAdapter.selectedUrl = LocalFileStore.getEpisodeUrl(getActivity(), fileName);
         episodeAdapter.addEpisodes(episodeList);
     }
 

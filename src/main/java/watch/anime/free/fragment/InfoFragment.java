@@ -1,6 +1,7 @@
 package watch.anime.free.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,21 +16,20 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.squareup.picasso.Picasso;
 
 import unnamed.AdListenerBase;
 import unnamed.AdRequest;
 import unnamed.AdSizes;
 import unnamed.CartoonRecord;
-import unnamed.ImageLoader;
 import unnamed.SharedPrefs;
-import unnamed.TabFragment;
 
 import watch.anime.free.R;
 
 /**
  * Tab with a title's description, which can be expanded, its image and a native ad.
  */
-public class InfoFragment extends TabFragment {
+public class InfoFragment extends Fragment {
     View rootView;
     @BindView(R.id.expandableTextView)
     ExpandableTextView expandableTextView;
@@ -62,7 +62,7 @@ public class InfoFragment extends TabFragment {
     public void showInfo(CartoonRecord item) {
         if (item != null) {
             expandableTextView.setText(item.description);
-            ImageLoader.with(getActivity().getApplicationContext()).load(item.imageUrl).into(imgDrama);
+            Picasso.with(getActivity().getApplicationContext()).load(item.imageUrl).into(imgDrama);
         }
     }
 

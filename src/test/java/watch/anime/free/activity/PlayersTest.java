@@ -53,7 +53,7 @@ public class PlayersTest {
         assertEquals(View.VISIBLE, activity.btnRefreshInternet.getVisibility());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        activity.btnRefreshInternet.performClick();
+        Screens.tap(activity.btnRefreshInternet);
         assertEquals(View.GONE, activity.btnRefreshInternet.getVisibility());
         TestSite.await(activity::isFinishing);
     }
@@ -74,7 +74,7 @@ public class PlayersTest {
         assertEquals(View.VISIBLE, activity.btnNext.getVisibility());
         assertEquals(root + "videos/star-pilots-1.mp4", activity.videoPlayer.getCurrentUrl());
 
-        activity.btnNext.performClick();
+        Screens.tap(activity.btnNext);
         TestSite.await(() -> (root + "videos/star-pilots-2.mp4").equals(activity.videoPlayer.getCurrentUrl()));
         assertEquals("Star Pilots Episode 2", activity.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, activity.btnPrev.getVisibility());
