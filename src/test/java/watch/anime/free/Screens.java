@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.robolectric.Robolectric;
@@ -52,5 +53,12 @@ public final class Screens {
     public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row view at a position of a list, laid out as on a tall screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

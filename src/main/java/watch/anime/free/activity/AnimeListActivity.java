@@ -15,17 +15,17 @@ import butterknife.BindView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import unnamed.HtmlParser;
-import unnamed.DocumentListener;
 import unnamed.AppUtils;
-import unnamed.Storage;
-import unnamed.Prefs;
-import unnamed.Anime;
-import unnamed.PageLoadTask;
-import unnamed.CacheEntry;
+import unnamed.CartoonRecord;
+import unnamed.DocumentCallback;
+import unnamed.LoadPageTask;
+import unnamed.LocalFileStore;
+import unnamed.SavedHtml;
+import unnamed.SharedPrefs;
 
 import watch.anime.free.R;
 import watch.anime.free.adapter.AnimeListAdapter;
@@ -51,9 +51,9 @@ public class AnimeListActivity extends BaseActivity {
     AnimeListAdapter adapter;
     @BindView(R.id.layoutProgressBar)
     RelativeLayout layoutProgressBar;
-    List<Anime> items;
-    CacheEntry cacheEntry;
-    PageLoadTask loadTask;
+    List<CartoonRecord> items;
+    SavedHtml cacheEntry;
+    LoadPageTask loadTask;
     MoviesListAdapter moviesAdapter;
     /**
      * Set from the intent in loadContent before setupRecyclerView runs, because that method picks
@@ -63,8 +63,8 @@ public class AnimeListActivity extends BaseActivity {
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        g().a(true);
-        g().a("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
     }
 
     /**
@@ -89,12 +89,12 @@ public class AnimeListActivity extends BaseActivity {
     void parseItems(Document document) {
         if (document != null) {
 
-            for (Element link : document.a("div.ddmcc>ul li>a")) {
+            for (Element link : document.select("div.ddmcc>ul li>a")) {
                 try {
 
-                    String title = link.r();
-                    String urlPage = link.e("href");
-                    Anime item = new Anime();
+                    String title = link.text();
+                    String urlPage = link.attr("href");
+                    CartoonRecord item = new CartoonRecord();
                     item.title = title;
                     item.url = urlPage;
                     items.add(item);
@@ -132,25 +132,25 @@ public class AnimeListActivity extends BaseActivity {
         setupToolbar();
         setupRecyclerView();
         checkConnection();
-        AppUtils.loadBanner(this, adMobView, lladmob,
-                Prefs.getString(this, Prefs.BANNER_ID));
+        AppUtils.loadBannerAd(this, adMobView, lladmob,
+                SharedPrefs.getString2(this, SharedPrefs.adsBannerKey));
     }
 
     // Cached HTML is reused for up to 9 openings before the page is fetched again.
     void checkConnection() {
-        // This hides BaseActivity's private checkConnection; it does not override it. hits is 0
+        // This hides BaseActivity's private checkConnection; it does not override it. countSave is 0
         // after a fetch, so openings 1 to 9 raise it to 1 to 9 and reuse the HTML. The 10th raises
         // it to 10 and fetches again.
-        cacheEntry = Storage.getCache(this, AppUtils.cacheKey(url));
+        cacheEntry = LocalFileStore.loadHtml(this, AppUtils.md5Hex(url));
         if (cacheEntry.html != null && !cacheEntry.html
                 .equals("")) {
-            cacheEntry.hits += 1;
-            if (cacheEntry.hits < 10) {
+            cacheEntry.countSave += 1;
+            if (cacheEntry.countSave < 10) {
                 Log.e("chay", "vaoday1");
-                parseItems(HtmlParser.parse(cacheEntry.html));
+                parseItems(Jsoup.parse(cacheEntry.html));
                 // The raised count is saved only on this path. On the refetch path fetchPage
-                // stores a new entry with hits 0.
-                Storage.putCache(this, AppUtils.cacheKey(url), cacheEntry);
+                // stores a new entry with countSave 0.
+                LocalFileStore.saveHtml(this, AppUtils.md5Hex(url), cacheEntry);
             } else {
                 Log.e("chay", "vaoday2");
                 fetchPage();
@@ -161,16 +161,16 @@ public class AnimeListActivity extends BaseActivity {
     }
 
     void fetchPage() {
-        // The fetched HTML is stored with hits 0 before parsing, so the next opening counts from
+        // The fetched HTML is stored with countSave 0 before parsing, so the next opening counts from
         // 1.
-        loadTask = new PageLoadTask(url, layoutProgressBar, true, new DocumentListener() {
+        loadTask = new LoadPageTask(url, layoutProgressBar, true, new DocumentCallback() {
             @Override
             public void onDocument(Document document) {
 
-                CacheEntry entry = new CacheEntry();
-                entry.hits = 0;
-                entry.html = document.E_();
-                Storage.putCache(AnimeListActivity.this, AppUtils.cacheKey(url), entry);
+                SavedHtml entry = new SavedHtml();
+                entry.countSave = 0;
+                entry.html = document.outerHtml();
+                LocalFileStore.saveHtml(AnimeListActivity.this, AppUtils.md5Hex(url), entry);
                 parseItems(document);
             }
         });

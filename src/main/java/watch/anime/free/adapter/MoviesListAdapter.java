@@ -59,7 +59,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
         for (CartoonRecord movie : movies) {
             this.movies.add(movie);
         }
-        a(mark, this.movies.size());
+        notifyItemRangeInserted(mark, this.movies.size());
     }
 
     public void bindHolder(ViewHolder holder, int position) {

@@ -48,10 +48,7 @@ public class DetailActivityTest {
     }
 
     private static TextView row(DetailActivity activity, int position) {
-        RecyclerView list = episodes(activity);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return (TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvTitle);
+        return (TextView) Screens.row(episodes(activity), position).findViewById(R.id.tvTitle);
     }
 
     private static int favoriteIcon(DetailActivity activity) {
