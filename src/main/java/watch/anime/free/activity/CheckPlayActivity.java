@@ -32,7 +32,7 @@ public class CheckPlayActivity extends AppCompatActivity {
         VideoSetup playerConfig = new VideoSetup.Builder().source(url).build();
         player = new JWPlayerView(this, playerConfig);
         mPlayerContainer.addView(player);
-        player.a(true);
+        player.setFullscreen(true);
 
     }
 
@@ -55,7 +55,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (player != null) {
-            player.c();
+            player.onDestroy();
         }
         super.onDestroy();
     }
@@ -64,7 +64,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     protected void onPause() {
 
         if (player != null) {
-            player.a();
+            player.onPause();
         }
         super.onPause();
     }
@@ -73,7 +73,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     protected void onResume() {
 
         if (player != null) {
-            player.b();
+            player.onResume();
         }
         super.onResume();
     }

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.Prefs;
 import unnamed.CheckMovie;
+import unnamed.SharedPrefs;
 
 import watch.anime.free.R;
 import watch.anime.free.adapter.AdapterCheckMovide;
@@ -41,8 +41,8 @@ public class DemoActivity extends AppCompatActivity {
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
     movies = new ArrayList<>();
-    AppUtils.initialize((Context) this);
-    tvDemo.setText(Prefs.getString(this, Prefs.DEMO_TEXT));
+    AppUtils.showPromoDialog((Context) this);
+    tvDemo.setText(SharedPrefs.getString2(this, SharedPrefs.textDemoKey));
     CheckMovie check1 = new CheckMovie("Ba Gia Rang Hong", "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/watchcartoononlinecom%2Fba%20gia%20rang%20hong.mov?alt=media&token=YOUR_TOKEN");
     CheckMovie check2 = new CheckMovie("Chu Chim Xanh", "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/watchcartoononlinecom%2Fchu%20chim%20xanh.mov?alt=media&token=YOUR_TOKEN");
     CheckMovie check3 = new CheckMovie("Con co trang", "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/watchcartoononlinecom%2Fcon%20con%20trang.mov?alt=media&token=YOUR_TOKEN");
@@ -94,7 +94,7 @@ public class DemoActivity extends AppCompatActivity {
     recyclerView.setLayoutManager(mLayoutManager);
     adapter = new AdapterCheckMovide(this, movies);
     recyclerView.setAdapter(adapter);
-    adapter.e();
+    adapter.notifyDataSetChanged();
 
   }
 }
