@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -60,5 +62,12 @@ public final class Screens {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Hosts a tab as the app does: in an AppCompatActivity of the app's theme. */
+    public static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
     }
 }

@@ -13,11 +13,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CartoonRecord;
-import unnamed.ImageLoader;
 
 import watch.anime.free.R;
 import watch.anime.free.activity.Play2Activity;
@@ -61,7 +62,7 @@ public class EpisodeImageAdapter extends RecyclerView.Adapter {
         for (CartoonRecord episode : episodes) {
             this.episodes.add(episode);
         }
-        a(mark, this.episodes.size());
+        notifyItemRangeInserted(mark, this.episodes.size());
     }
 
     public void bindHolder(ViewHolder holder, int position) {
@@ -69,7 +70,7 @@ public class EpisodeImageAdapter extends RecyclerView.Adapter {
         holder.tvTitle.setText(episodeRecord.title);
         // Concatenating with "" turns a null imageUrl into the text "null" instead of passing
         // null.
-        ImageLoader.with(context.getApplicationContext()).load(episodeRecord.imageUrl + "").into(holder.imgAnime);
+        Picasso.with(context.getApplicationContext()).load(episodeRecord.imageUrl + "").into(holder.imgAnime);
 
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
             @Override

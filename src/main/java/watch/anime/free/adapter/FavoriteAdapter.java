@@ -15,12 +15,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.CartoonRecord;
-import unnamed.ImageLoader;
 import unnamed.LocalFileStore;
 
 import watch.anime.free.R;
@@ -65,14 +66,14 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         for (CartoonRecord episode : episodes) {
             this.episodes.add(episode);
         }
-        a(mark, this.episodes.size());
+        notifyItemRangeInserted(mark, this.episodes.size());
     }
 
     public void bindHolder(final ViewHolder holder, final int position) {
         CartoonRecord episodeRecord = episodes.get(position);
         holder.tvTitle.setText(episodeRecord.title);
         // A null imageUrl becomes the text "null" through the concatenation with "".
-        ImageLoader.with(context.getApplicationContext()).load(episodeRecord.imageUrl + "").into(holder.imgDrama);
+        Picasso.with(context.getApplicationContext()).load(episodeRecord.imageUrl + "").into(holder.imgDrama);
 
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,10 +97,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
                         // following record, or throw for the last row.
                         LocalFileStore.removeFavorite((Activity) context, episodes.get(position), LocalFileStore.cartoonFileName);
                         episodes.remove(position);
-                        // c(position) and e() run after the list has already shrunk, so the size
-                        // they see is one less.
-                        c(position);
-                        e();
+                        // notifyItemRemoved and notifyDataSetChanged run after the list has
+                        // already shrunk, so the size they see is one less.
+                        notifyItemRemoved(position);
+                        notifyDataSetChanged();
                         dialog.dismiss();
                     }
                 }, new DialogInterface.OnClickListener() {
@@ -119,12 +120,12 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
 
     /**
      * The count is read before clear(), because the size is 0 afterwards. For example, 7 entries
-     * give b(0, 7). Stored favourites are not touched.
+     * give notifyItemRangeRemoved(0, 7). Stored favourites are not touched.
      */
     public void clearAll() {
         int _count = episodes.size();
         episodes.clear();
-        b(0, _count);
+        notifyItemRangeRemoved(0, _count);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

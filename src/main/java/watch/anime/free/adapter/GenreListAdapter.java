@@ -59,7 +59,7 @@ public class GenreListAdapter extends RecyclerView.Adapter {
         for (CartoonRecord genre : genres) {
             this.genres.add(genre);
         }
-        a(mark, this.genres.size());
+        notifyItemRangeInserted(mark, this.genres.size());
     }
 
     public void bindHolder(ViewHolder holder, int position) {

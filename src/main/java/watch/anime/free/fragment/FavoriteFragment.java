@@ -3,6 +3,7 @@ package watch.anime.free.fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
@@ -16,15 +17,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.CartoonRecord;
-import unnamed.ImageLoader;
 import unnamed.LocalFileStore;
 import unnamed.SharedPrefs;
-import unnamed.TabFragment;
 
 import watch.anime.free.R;
 import watch.anime.free.adapter.FavoriteAdapter;
@@ -33,7 +33,7 @@ import watch.anime.free.adapter.FavoriteAdapter;
  * Tab showing saved favorites in a grid, with an optional promo card whose content comes from
  * shared preferences.
  */
-public class FavoriteFragment extends TabFragment {
+public class FavoriteFragment extends Fragment {
     View rootView;
     @BindView(R.id.rcvBase)
     SuperRecyclerView rcvBase;
@@ -58,7 +58,7 @@ public class FavoriteFragment extends TabFragment {
         if (!SharedPrefs.getString2(getActivity(), SharedPrefs.favUrlKey).equals("")) {
             tvPromoTitle.setText(SharedPrefs.getString2(getActivity(), SharedPrefs.favTitleKey));
             tvPromoDes.setText(SharedPrefs.getString2(getActivity(), SharedPrefs.favDesKey));
-            ImageLoader.with(getActivity().getApplicationContext()).load(SharedPrefs.getString2(getActivity(), SharedPrefs.favImageKey)).into(imgPromo);
+            Picasso.with(getActivity().getApplicationContext()).load(SharedPrefs.getString2(getActivity(), SharedPrefs.favImageKey)).into(imgPromo);
             itemPromo.setVisibility(View.VISIBLE);
         }
         // Needs the adapter from setupLayout, so it has to come after that call.
@@ -68,7 +68,7 @@ public class FavoriteFragment extends TabFragment {
 
     private void setupLayout() {
         // The column count depends on the device, so the grid is sized when the view is created.
-        int spanCount = AppUtils.getSpanCount(getContext());
+        int spanCount = AppUtils.getSpanCount(getActivity());
         rcvBase.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         adapter = new FavoriteAdapter(getActivity());
         rcvBase.setAdapter(adapter);
@@ -93,7 +93,7 @@ public class FavoriteFragment extends TabFragment {
     void loadFavorites() {
         // Clearing first keeps a refresh from adding every favorite a second time.
         adapter.clearAll();
-        List<CartoonRecord> favList = LocalFileStore.getFavorites(getContext(), LocalFileStore.cartoonFileName);
+        List<CartoonRecord> favList = LocalFileStore.getFavorites(getActivity(), LocalFileStore.cartoonFileName);
         adapter.addEpisodes(favList);
     }
 }

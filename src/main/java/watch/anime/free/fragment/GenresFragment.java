@@ -1,6 +1,7 @@
 package watch.anime.free.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -17,19 +18,18 @@ import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 import unnamed.AppUtils;
 import unnamed.CartoonRecord;
 import unnamed.DocumentCallback;
-import unnamed.ElementList;
-import unnamed.HtmlFetcher;
 import unnamed.LoadPageTask;
 import unnamed.LocalFileStore;
 import unnamed.SavedHtml;
 import unnamed.SharedPrefs;
-import unnamed.TabFragment;
 
 import watch.anime.free.R;
 import watch.anime.free.adapter.GenreListAdapter;
@@ -38,7 +38,7 @@ import watch.anime.free.adapter.GenreListAdapter;
  * Tab that lists genre links taken from the site's root page. It uses the cached page when one
  * exists.
  */
-public class GenresFragment extends TabFragment {
+public class GenresFragment extends Fragment {
     View rootView;
     @BindView(R.id.rcvBase)
     SuperRecyclerView rcvBase;
@@ -59,11 +59,11 @@ public class GenresFragment extends TabFragment {
         domainUrl = SharedPrefs.getString2(getActivity(), "SP_SETTING_DOMAIN_URL_ROOT");
         // Uses the same key as HomeFragment, so it reads the page that HomeFragment saved. This
         // fragment never writes that cache.
-        genresCache = LocalFileStore.loadHtml(getContext(), AppUtils.md5Hex(domainUrl));
+        genresCache = LocalFileStore.loadHtml(getActivity(), AppUtils.md5Hex(domainUrl));
         // A missing or empty cached page leads to a network fetch instead of a parse.
         if ((genresCache.html != null) && (!genresCache.html.equals(""))) {
             Log.e("chay", "genres2");
-            parseGenres(HtmlFetcher.parse(genresCache.html));
+            parseGenres(Jsoup.parse(genresCache.html));
         } else {
             fetchGenres();
             Log.e("chay", "genres1");
@@ -79,7 +79,7 @@ public class GenresFragment extends TabFragment {
      */
     private void parseGenres(Document doc) {
         if (doc != null) {
-            ElementList el = doc.select("div#sidebar_right3>div.cerceve>a");
+            Elements el = doc.select("div#sidebar_right3>div.cerceve>a");
             List<CartoonRecord> cartoonList = new ArrayList<>();
             for (Element e : el) {
                 try {
@@ -91,7 +91,7 @@ public class GenresFragment extends TabFragment {
                     ex.printStackTrace();
                 }
             }
-            genreAdapter.addItems(cartoonList);
+            genreAdapter.addGenres(cartoonList);
         }
     }
 

@@ -1,6 +1,7 @@
 package watch.anime.free.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -17,8 +18,10 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 import unnamed.AdListenerBase;
 import unnamed.AdRequest;
@@ -26,13 +29,10 @@ import unnamed.AdSizes;
 import unnamed.AppUtils;
 import unnamed.CartoonRecord;
 import unnamed.DocumentCallback;
-import unnamed.ElementList;
-import unnamed.HtmlFetcher;
 import unnamed.LoadPageTask;
 import unnamed.LocalFileStore;
 import unnamed.SavedHtml;
 import unnamed.SharedPrefs;
-import unnamed.TabFragment;
 
 import watch.anime.free.R;
 import watch.anime.free.adapter.AnimeImageAdapter;
@@ -43,7 +43,7 @@ import watch.anime.free.adapter.EpisodeImageAdapter;
  * Home tab with three lists from the site's root page: recent releases, recent series and ongoing
  * popular. It also shows a native ad.
  */
-public class HomeFragment extends TabFragment {
+public class HomeFragment extends Fragment {
     View rootView;
     @BindView(R.id.rcvRecentReleases)
     RecyclerView rcvRecentReleases;
@@ -72,7 +72,7 @@ public class HomeFragment extends TabFragment {
         // adapters.
         setupRecyclerViews();
         domainUrl = SharedPrefs.getString2(getActivity(), "SP_SETTING_DOMAIN_URL_ROOT");
-        homeCache = LocalFileStore.loadHtml(getContext(), AppUtils.md5Hex(domainUrl));
+        homeCache = LocalFileStore.loadHtml(getActivity(), AppUtils.md5Hex(domainUrl));
         // A cached page is used when present. Otherwise the page is fetched, parsed and saved.
         if ((homeCache.html != null) && (!homeCache.html.equals(""))) {
             // the cached page is reused a limited number of times before it is reloaded
@@ -81,10 +81,10 @@ public class HomeFragment extends TabFragment {
             // parse the cached page, and the third reaches 3 and downloads again.
             if (homeCache.countSave < 3) {
                 Log.e("chay", "vaoday1");
-                parseHome(HtmlFetcher.parse(homeCache.html));
+                parseHome(Jsoup.parse(homeCache.html));
                 // Saves the raised count. Without this the count would never grow and the cache
                 // would be used forever.
-                LocalFileStore.saveHtml(getContext(), AppUtils.md5Hex(domainUrl), homeCache);
+                LocalFileStore.saveHtml(getActivity(), AppUtils.md5Hex(domainUrl), homeCache);
             } else {
                 Log.e("chay", "vaoday2");
                 // The count of 3 is not saved. If this download fails, the stored count is still 2
@@ -109,7 +109,7 @@ public class HomeFragment extends TabFragment {
                     cache.countSave = 0;
                     cache.html = doc.outerHtml();
                     // Saved before parsing, so a page that parses badly is still cached.
-                    LocalFileStore.saveHtml(getContext(), AppUtils.md5Hex(domainUrl), cache);
+                    LocalFileStore.saveHtml(getActivity(), AppUtils.md5Hex(domainUrl), cache);
                     parseHome(doc);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -123,7 +123,7 @@ public class HomeFragment extends TabFragment {
         if (doc != null) {
             // Each item needs an image and a recent-release link. An item without them throws and
             // is skipped, and the other items are still added.
-            ElementList elRecentReleases = doc.select("div#sidebar_right>ul.items>li");
+            Elements elRecentReleases = doc.select("div#sidebar_right>ul.items>li");
             if (elRecentReleases != null) {
                 List<CartoonRecord> recentReleases = new ArrayList<CartoonRecord>();
                 for (Element e : elRecentReleases) {
@@ -144,7 +144,7 @@ public class HomeFragment extends TabFragment {
                 episodeImageAdapter.addEpisodes(recentReleases);
             }
 
-            ElementList elSeriesRecently = doc.select("div#sidebar_right2>ul.items>li");
+            Elements elSeriesRecently = doc.select("div#sidebar_right2>ul.items>li");
             if (elRecentReleases != null) {
                 List<CartoonRecord> seriesRecently = new ArrayList<>();
                 for (Element e : elSeriesRecently) {
@@ -166,7 +166,7 @@ public class HomeFragment extends TabFragment {
             }
 
             // This list shows text links only, so these records have no image URL.
-            ElementList elOngoingPopular = doc.select("div.sidebar-titles>ul>li>a");
+            Elements elOngoingPopular = doc.select("div.sidebar-titles>ul>li>a");
             if (elOngoingPopular != null) {
                 List<CartoonRecord> ongoingPopular = new ArrayList<CartoonRecord>();
                 for (Element e : elOngoingPopular) {
