@@ -9,7 +9,10 @@ import stubsite.StubSite;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The stand-in site shared by every test of the run, and a wait for background page loads. */
+/**
+ * The stand-in site shared by every test of the run, also the settings backend that the setting
+ * firebaseUrl points the app at; and a wait for background page loads.
+ */
 public final class TestSite {
     private static StubSite site;
 
@@ -20,6 +23,7 @@ public final class TestSite {
         if (site == null) {
             try {
                 site = StubSite.fromSettings();
+                System.setProperty("firebaseUrl", site.root());
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -19,9 +20,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import unnamed.AlertDialogCompat;
+import com.squareup.picasso.Picasso;
+
 import unnamed.AppUtils;
-import unnamed.ImageLoader;
 import unnamed.SharedPrefs;
 import unnamed.TabPagerAdapter;
 
@@ -33,7 +34,7 @@ import watch.anime.free.view.CustomViewPager;
 
 /**
  * Tabbed home screen (Home, Favorite, Genres) with a side drawer, rate and related-apps links, and
- * a promo dialog offered from initViews.
+ * a promo dialog offered from loadContent.
  */
 public class MainV2Activity extends BaseActivity {
 
@@ -121,7 +122,7 @@ public class MainV2Activity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void loadContent() {
         setupToolbar();
         // The adapter must be set before the tabs are linked, because setupWithViewPager takes its
         // tabs from the pager's current adapter.
@@ -137,7 +138,7 @@ public class MainV2Activity extends BaseActivity {
      * Page order here is the tab order, so Home is index 0 and is the first page shown.
      */
     private void setupViewPager(CustomViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new HomeFragment(), "Home");
         adapter.addFragment(new FavoriteFragment(), "Favorite");
         adapter.addFragment(new GenresFragment(), "Genres");
@@ -148,10 +149,10 @@ public class MainV2Activity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        a(toolbar);
-        g().a(true);
-        g().a("");
-        g().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setHomeButtonEnabled(true);
         // The navigation icon gets a white multiply filter to match the white search icon.
         Drawable drawable = getResources().getDrawable(R.drawable.ic_menu_white_24dp);
         drawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.colorWhite), PorterDuff.Mode.MULTIPLY));
@@ -159,7 +160,7 @@ public class MainV2Activity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDrawerLayout.e(3);
+                mDrawerLayout.openDrawer(3);
             }
         });
     }
@@ -172,20 +173,20 @@ public class MainV2Activity extends BaseActivity {
             if (!SharedPrefs.getString2(this, SharedPrefs.promoUrlKey).equals("")
                     && !SharedPrefs.getString2(this, SharedPrefs.promoPackageKey).equals("")
                     && !AppUtils.isPackageInstalled(this, SharedPrefs.getString2(this, SharedPrefs.promoPackageKey))) {
-                AlertDialogCompat.AlertDialogBuilder builder = new AlertDialogCompat.AlertDialogBuilder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 // The layout is inflated with no parent, so the layout params on its root are not
                 // applied.
                 View view = getLayoutInflater().inflate(R.layout.alert_dialog_unlimited_version, null);
-                builder.b(view);
+                builder.setView(view);
                 ImageView imgApp = (ImageView) view.findViewById(R.id.imgApp);
                 TextView tvDes = (TextView) view.findViewById(R.id.tvDes);
 
-                ImageLoader.b(getApplicationContext()).a(SharedPrefs.getString2(MainV2Activity.this, SharedPrefs.promoImageKey)).a(imgApp);
+                Picasso.with(getApplicationContext()).load(SharedPrefs.getString2(MainV2Activity.this, SharedPrefs.promoImageKey)).into(imgApp);
                 tvDes.setText(SharedPrefs.getString2(MainV2Activity.this, SharedPrefs.promoTitleKey));
 
                 // The buttons are wired after show(). Both handlers dismiss this same dialog
                 // instance, which is held final so the inner classes can use it.
-                final AlertDialogCompat dialog = builder.b();
+                final AlertDialog dialog = builder.create();
                 dialog.show();
                 view.findViewById(R.id.btnDialogOk).setOnClickListener(new View.OnClickListener() {
                     @Override

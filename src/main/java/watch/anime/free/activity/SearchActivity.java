@@ -57,9 +57,9 @@ public class SearchActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        a(toolbar);
-        g().a(true);
-        g().a("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
     }
 
     public void search(boolean isPaging) {
@@ -80,13 +80,13 @@ public class SearchActivity extends BaseActivity {
                             if (doc != null) {
                                 try {
                                     List<CartoonRecord> items = new ArrayList<>();
-                                    for (Element element : doc.a("ul.items>li>div.img>a")) {
-                                        String url = element.e("href");
-                                        String name = element.b("img").c().e("alt");
-                                        String img = element.b("img").c().e("src");
+                                    for (Element element : doc.select("ul.items>li>div.img>a")) {
+                                        String url = element.attr("href");
+                                        String name = element.getElementsByTag("img").first().attr("alt");
+                                        String img = element.getElementsByTag("img").first().attr("src");
                                         CartoonRecord item = new CartoonRecord();
-                                        item.image = img;
-                                        item.name = name;
+                                        item.imageUrl = img;
+                                        item.title = name;
                                         item.url = url;
                                         items.add(item);
                                     }
