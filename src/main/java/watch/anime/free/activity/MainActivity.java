@@ -117,13 +117,13 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void loadContent() {
     }
 
     @Override
     public void onBackPressed() {
         // The video player may consume the back press itself.
-        if (JZVideoPlayer.b()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
