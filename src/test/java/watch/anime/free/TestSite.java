@@ -2,7 +2,10 @@ package watch.anime.free;
 
 import android.os.Looper;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import stubsite.StubSite;
@@ -45,5 +48,14 @@ public final class TestSite {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** A temporary copy of a stand-in data file with one piece of text replaced. */
+    public static File variant(File original, String from, String to) throws IOException {
+        File changed = File.createTempFile("stand-in", ".json");
+        changed.deleteOnExit();
+        String text = new String(Files.readAllBytes(original.toPath()), StandardCharsets.UTF_8);
+        Files.write(changed.toPath(), text.replace(from, to).getBytes(StandardCharsets.UTF_8));
+        return changed;
     }
 }

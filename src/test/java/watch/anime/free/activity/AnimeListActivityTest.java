@@ -10,8 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import stubsite.StubSite;
 import watch.anime.free.R;
@@ -71,10 +69,7 @@ public class AnimeListActivityTest {
         open("dubbed-anime-list", false);
         StubSite site = TestSite.site();
         File original = site.catalogFile;
-        File changed = File.createTempFile("catalog", ".json");
-        Files.write(changed.toPath(), new String(Files.readAllBytes(original.toPath()), StandardCharsets.UTF_8)
-                .replace("\"title\": \"Star Pilots\"", "\"title\": \"Star Pilots Remastered\"").getBytes(StandardCharsets.UTF_8));
-        site.catalogFile = changed;
+        site.catalogFile = TestSite.variant(original, "\"title\": \"Star Pilots\"", "\"title\": \"Star Pilots Remastered\"");
         try {
             for (int opening = 1; opening <= 9; opening++) {
                 assertEquals("Star Pilots", title(open("dubbed-anime-list", false), 0));

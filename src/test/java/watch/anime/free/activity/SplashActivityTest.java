@@ -10,8 +10,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import stubsite.StubSite;
 import unnamed.SharedPrefs;
@@ -63,9 +61,7 @@ public class SplashActivityTest {
 
     @Test
     public void demoSettingsOpenTheDemoScreen() throws Exception {
-        File demo = File.createTempFile("settings", ".json");
-        Files.write(demo.toPath(), new String(Files.readAllBytes(site.settingsFile.toPath()), StandardCharsets.UTF_8)
-                .replace("\"is_demo\": false", "\"is_demo\": true").getBytes(StandardCharsets.UTF_8));
+        File demo = TestSite.variant(site.settingsFile, "\"is_demo\": false", "\"is_demo\": true");
         assertEquals(DemoActivity.class.getName(), nextWithSettings(demo).getComponent().getClassName());
     }
 

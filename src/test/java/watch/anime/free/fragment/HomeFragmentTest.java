@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import stubsite.StubSite;
 import watch.anime.free.R;
@@ -78,10 +76,7 @@ public class HomeFragmentTest {
         open();
         StubSite site = TestSite.site();
         File original = site.catalogFile;
-        File changed = File.createTempFile("catalog", ".json");
-        Files.write(changed.toPath(), new String(Files.readAllBytes(original.toPath()), StandardCharsets.UTF_8)
-                .replace("\"title\": \"Garden Gnomes\"", "\"title\": \"Garden Gnomes Return\"").getBytes(StandardCharsets.UTF_8));
-        site.catalogFile = changed;
+        site.catalogFile = TestSite.variant(original, "\"title\": \"Garden Gnomes\"", "\"title\": \"Garden Gnomes Return\"");
         try {
             assertEquals("Garden Gnomes", title(open().rcvSeriesRecently, 1));
             assertEquals("Garden Gnomes", title(open().rcvSeriesRecently, 1));
