@@ -15,12 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import watch.anime.free.activity.AnimeListActivity;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.SharedPrefs;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What a test's device holds before a screen opens: storage granted, the stand-in site's root. */
@@ -69,5 +72,19 @@ public final class Screens {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return host;
+    }
+
+    /** Taps a view of a screen and returns what the screen then started. */
+    public static Intent opened(Activity screen, int viewId) {
+        tap(screen.findViewById(viewId));
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Checks that a drawer entry opened the list screen with the site's list of that path. */
+    public static void assertOpensList(Intent list, String path, String title, boolean movies) {
+        assertEquals(AnimeListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(TestSite.root() + path, list.getStringExtra("url"));
+        assertEquals(title, list.getStringExtra("title"));
+        assertEquals(movies, list.getBooleanExtra("ismovies", false));
     }
 }

@@ -51,30 +51,18 @@ public class MainV2ActivityTest {
         assertEquals("Genres", main.tabLayout.getTabAt(2).getText().toString());
     }
 
-    private static Intent tap(MainV2Activity main, int item) {
-        Screens.tap(main.findViewById(item));
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    private void assertList(Intent list, String path, String title, boolean movies) {
-        assertEquals(AnimeListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals(root + path, list.getStringExtra("url"));
-        assertEquals(title, list.getStringExtra("title"));
-        assertEquals(movies, list.getBooleanExtra("ismovies", false));
-    }
-
     @Test
     public void drawerEntriesMenuAndLinksOpenTheirScreens() {
         SharedPrefs.putString(app, SharedPrefs.appLinkKey, "market://details?id=watch.anime.free");
         SharedPrefs.putString(app, SharedPrefs.relateLinkKey, "market://search?q=pub:Stand-in");
         MainV2Activity main = open();
-        assertList(tap(main, R.id.itDubAnime), "dubbed-anime-list", "Dubbed Anime List", false);
-        assertList(tap(main, R.id.itCartoons), "cartoon-list", "Cartoon List", false);
-        assertList(tap(main, R.id.itSubAnime), "subbed-anime-list", "Subbed Anime List", false);
-        assertList(tap(main, R.id.itMovies), "movie-list", "Movie List", true);
-        assertList(tap(main, R.id.itOvaList), "ova-list", "Ova List", true);
-        assertEquals("market://details?id=watch.anime.free", tap(main, R.id.itRate).getDataString());
-        assertEquals("market://search?q=pub:Stand-in", tap(main, R.id.itApps).getDataString());
+        Screens.assertOpensList(Screens.opened(main, R.id.itDubAnime), "dubbed-anime-list", "Dubbed Anime List", false);
+        Screens.assertOpensList(Screens.opened(main, R.id.itCartoons), "cartoon-list", "Cartoon List", false);
+        Screens.assertOpensList(Screens.opened(main, R.id.itSubAnime), "subbed-anime-list", "Subbed Anime List", false);
+        Screens.assertOpensList(Screens.opened(main, R.id.itMovies), "movie-list", "Movie List", true);
+        Screens.assertOpensList(Screens.opened(main, R.id.itOvaList), "ova-list", "Ova List", true);
+        assertEquals("market://details?id=watch.anime.free", Screens.opened(main, R.id.itRate).getDataString());
+        assertEquals("market://search?q=pub:Stand-in", Screens.opened(main, R.id.itApps).getDataString());
 
         assertTrue(shadowOf(main).clickMenuItem(R.id.itemsearch));
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
