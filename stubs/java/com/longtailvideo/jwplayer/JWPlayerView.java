@@ -1,6 +1,6 @@
 /*
  * Stand-in for the JW player SDK's view (the SDK is not served here): it plays the setup's source
- * through Android's own VideoView, which it holds as its only child.
+ * through Android's own VideoView, which it holds as its only child; the screen's onResume starts it.
  */
 package com.longtailvideo.jwplayer;
 
@@ -22,7 +22,6 @@ public class JWPlayerView extends FrameLayout {
         videoView = new VideoView(context);
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         videoView.setVideoURI(Uri.parse(setup.source));
-        videoView.start();
     }
 
     public void setFullscreen(boolean fullscreen) {
