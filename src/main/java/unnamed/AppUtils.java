@@ -53,8 +53,7 @@ public class AppUtils {
         alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.setPositiveButton("Ok", onOk);
         alertDialogBuilder.setNegativeButton("Cancel", onCancel);
-        alertDialogBuilder.show();
-        return alertDialogBuilder.create();
+        return alertDialogBuilder.show();
     }
 
     /**

@@ -361,8 +361,11 @@ public class LocalFileStore {
             pathFile.createNewFile();
             FileOutputStream fos = new FileOutputStream(pathFile);
             OutputStreamWriter out = new OutputStreamWriter(fos);
-            out.append(data);
-            out.close();
+            try {
+                out.append(data);
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

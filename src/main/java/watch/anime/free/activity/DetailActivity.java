@@ -157,8 +157,8 @@ public class DetailActivity extends BaseActivity {
 
     @OnClick(R.id.imgFavorite)
     void imgFavoriteClick() {
-        // Favorite taps do nothing until parseDetail has set movie.url.
-        if (!movie.url.equals("")) {
+        // Favorite taps do nothing until loadContent has made movie and parseDetail has set its url.
+        if (movie != null && !movie.url.equals("")) {
             if (LocalFileStore.isFavorite(this, movie)) {
                 LocalFileStore.removeFavorite(this, movie, LocalFileStore.cartoonFileName);
             } else {

@@ -324,7 +324,6 @@ public class PlayActivity extends BaseActivity {
             } else {
                 super.onBackPressed();
             }
-            super.onBackPressed();
         }
 
     }

@@ -14,6 +14,7 @@ import at.blogc.android.views.ExpandableTextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.squareup.picasso.Picasso;
@@ -39,13 +40,24 @@ public class InfoFragment extends Fragment {
     ImageView imgDrama;
     @BindView(R.id.adMobViewNative)
     RelativeLayout adMobViewNative;
+    NativeExpressAdView adView;
+    Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_info_movie, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         loadNativeAd();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     @OnClick(R.id.btnReadMore)
@@ -57,7 +69,8 @@ public class InfoFragment extends Fragment {
     }
 
     /**
-     * A null item changes nothing. Must be called only after onCreateView has bound the views.
+     * A null item changes nothing. Must be called only while the views are bound, from
+     * onCreateView until onDestroyView.
      */
     public void showInfo(CartoonRecord item) {
         if (item != null) {
@@ -72,7 +85,7 @@ public class InfoFragment extends Fragment {
      */
     public void loadNativeAd() {
         try {
-            NativeExpressAdView adView = new NativeExpressAdView(getActivity());
+            adView = new NativeExpressAdView(getActivity());
             adView.setAdSize(AdSizes.NATIVE_SIZE);
             adView.setAdUnitId(SharedPrefs.getString2(getActivity(), SharedPrefs.adsNativeKey));
             adMobViewNative.addView(adView);

@@ -1,13 +1,19 @@
 package watch.anime.free.activity;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -18,6 +24,7 @@ import unnamed.SharedPrefs;
 import watch.anime.free.R;
 import watch.anime.free.Screens;
 import watch.anime.free.TestSite;
+import watch.anime.free.fragment.InfoFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,6 +85,25 @@ public class DetailActivityTest {
         Screens.tap(activity.imgFavorite);
         assertTrue(LocalFileStore.getFavorites(activity, LocalFileStore.cartoonFileName).isEmpty());
         assertEquals(R.drawable.ic_favorite_border_white_24dp, favoriteIcon(activity));
+    }
+
+    @Test
+    public void favoriteIconDoesNothingWhenTheScreenOpenedWithoutNetwork() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, new Intent(app, DetailActivity.class).putExtra("url", show)).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnRefreshInternet).getVisibility());
+        Screens.tap(activity.imgFavorite);
+        assertTrue(LocalFileStore.getFavorites(activity, LocalFileStore.cartoonFileName).isEmpty());
+    }
+
+    @Test
+    public void infoTabLeftBeforeItsAdAnswersHearsNoMoreOfTheAd() {
+        InfoFragment info = new InfoFragment();
+        AppCompatActivity host = Screens.host(info);
+        View ads = info.getView().findViewById(R.id.adMobViewNative);
+        host.getSupportFragmentManager().beginTransaction().remove(info).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ads.getVisibility());
     }
 
     @Test

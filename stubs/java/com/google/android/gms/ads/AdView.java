@@ -34,6 +34,11 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** A destroyed view no longer reports a pending load to its listener. */
+    public void destroy() {
+        adListener = null;
+    }
+
     /** The code sets its listener after this call, so the failure is posted, not reported at once. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
