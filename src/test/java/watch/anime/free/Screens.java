@@ -20,6 +20,7 @@ import watch.anime.free.activity.AnimeListActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import unnamed.SharedPrefs;
 
@@ -52,6 +53,15 @@ public final class Screens {
             AsyncTask.THREAD_POOL_EXECUTOR.execute(load);
         }
         return activity;
+    }
+
+    /**
+     * Waits for the page loads that a test left running and runs their results, so that none
+     * reaches the next test while Robolectric sets it up.
+     */
+    public static void settle() throws Exception {
+        final ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        TestSite.await(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** A tap, then the main looper runs: ButterKnife takes the next tap only once it has. */

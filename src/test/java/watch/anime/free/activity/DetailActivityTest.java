@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class DetailActivityTest {
 
     private static int favoriteIcon(DetailActivity activity) {
         return shadowOf(activity.imgFavorite.getDrawable()).getCreatedFromResId();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.settle();
     }
 
     @Test

@@ -3,6 +3,7 @@ package watch.anime.free.activity;
 import android.app.Application;
 import android.content.Intent;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         app = Screens.prepare();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.settle();
     }
 
     @Test

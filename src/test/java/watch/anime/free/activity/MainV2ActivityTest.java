@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class MainV2ActivityTest {
 
     private MainV2Activity open() {
         return Robolectric.buildActivity(MainV2Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.settle();
     }
 
     @Test
