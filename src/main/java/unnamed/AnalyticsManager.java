@@ -25,9 +25,9 @@ public class AnalyticsManager {
     }
 
     /**
-     * Throws until initialize2 has run once.
+     * Throws until initialize has run once.
      */
-    public static synchronized AnalyticsManager getInstance2() {
+    public static synchronized AnalyticsManager getInstance() {
         if (instance != null) {
             return instance;
         }
@@ -37,7 +37,7 @@ public class AnalyticsManager {
     /**
      * Must run exactly once; a second call throws rather than replacing the instance.
      */
-    public static synchronized void initialize2(Context context) {
+    public static synchronized void initialize(Context context) {
         if (instance == null) {
             instance = new AnalyticsManager(context);
             return;

@@ -25,9 +25,9 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Must come before getInstance2, which reads what this call sets up.
-        AnalyticsManager.initialize2(this);
-        AnalyticsManager.getInstance2().getTracker(AnalyticsManager.TrackerName.APP);
+        // Must come before getInstance, which reads what this call sets up.
+        AnalyticsManager.initialize(this);
+        AnalyticsManager.getInstance().getTracker(AnalyticsManager.TrackerName.APP);
 
         ConfigBuilder.with(this)
                 .kind(ConfigBuilder.Kind.Notification)

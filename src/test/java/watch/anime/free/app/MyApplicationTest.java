@@ -22,13 +22,13 @@ public class MyApplicationTest {
     public void startMakesTheTrackerAndConfiguresPushOnce() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
-        assertEquals(R.xml.app_tracker, AnalyticsManager.getInstance2().getTracker(AnalyticsManager.TrackerName.APP).configResId);
+        assertEquals(R.xml.app_tracker, AnalyticsManager.getInstance().getTracker(AnalyticsManager.TrackerName.APP).configResId);
         assertSame(app, ConfigBuilder.current.context);
         assertEquals(ConfigBuilder.Kind.Notification, ConfigBuilder.current.kind);
         assertTrue(ConfigBuilder.current.enabled);
         try {
-            AnalyticsManager.initialize2(app);
-            fail("a second initialize2 must throw");
+            AnalyticsManager.initialize(app);
+            fail("a second initialize must throw");
         } catch (IllegalStateException expected) {
         }
     }
