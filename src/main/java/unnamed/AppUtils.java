@@ -89,10 +89,10 @@ public class AppUtils {
      */
     public static void showPromoDialog(final Context context) {
         try {
-            if (!SharedPrefs.getString2(context, SharedPrefs.promoUrlKey).equals("")) {
-                if (SharedPrefs.getString2(context, SharedPrefs.promoPackageKey).equals(""))
+            if (!SharedPrefs.getString(context, SharedPrefs.promoUrlKey).equals("")) {
+                if (SharedPrefs.getString(context, SharedPrefs.promoPackageKey).equals(""))
                     return;
-                if (!isPackageInstalled(context, SharedPrefs.getString2(context, SharedPrefs.promoPackageKey))) {
+                if (!isPackageInstalled(context, SharedPrefs.getString(context, SharedPrefs.promoPackageKey))) {
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                     View dialogView = ((Activity)context).getLayoutInflater().inflate(R.layout.alert_dialog_unlimited_version, null);
                     alertDialogBuilder.setView(dialogView);
@@ -100,8 +100,8 @@ public class AppUtils {
                     ImageView imgApp = (ImageView)dialogView.findViewById(R.id.imgApp);
                     TextView tvDes = (TextView)dialogView.findViewById(R.id.tvDes);
 
-                    Picasso.with(context.getApplicationContext()).load(SharedPrefs.getString2(context, SharedPrefs.promoImageKey)).into(imgApp);
-                    tvDes.setText(SharedPrefs.getString2(context, SharedPrefs.promoTitleKey));
+                    Picasso.with(context.getApplicationContext()).load(SharedPrefs.getString(context, SharedPrefs.promoImageKey)).into(imgApp);
+                    tvDes.setText(SharedPrefs.getString(context, SharedPrefs.promoTitleKey));
 
                     final AlertDialog dialog = alertDialogBuilder.create();
                     dialog.show();
@@ -109,7 +109,7 @@ public class AppUtils {
                     // directly rather than through the builder.
                     dialogView.findViewById(R.id.btnDialogOk).setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SharedPrefs.getString2(context, SharedPrefs.promoUrlKey))));
+                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SharedPrefs.getString(context, SharedPrefs.promoUrlKey))));
                             dialog.dismiss();
                         }
                     });

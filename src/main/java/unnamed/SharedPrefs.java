@@ -42,15 +42,15 @@ public class SharedPrefs {
     /**
      * Unset keys read as 0, so a stored 0 cannot be told apart from a missing value.
      */
-    public static int getInt2(Context context, String str) {
-        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(str, 0);
+    public static int getInt(Context context, String key) {
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     /**
      * Unset keys read as "", which callers such as showPromoDialog treat as not configured.
      */
-    public static String getString2(Context context, String str) {
-        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(str, "");
+    public static String getString(Context context, String key) {
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, "");
     }
 
 

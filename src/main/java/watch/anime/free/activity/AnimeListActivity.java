@@ -133,7 +133,7 @@ public class AnimeListActivity extends BaseActivity {
         setupRecyclerView();
         checkConnection();
         AppUtils.loadBannerAd(this, adMobView, lladmob,
-                SharedPrefs.getString2(this, SharedPrefs.adsBannerKey));
+                SharedPrefs.getString(this, SharedPrefs.adsBannerKey));
     }
 
     // Cached HTML is reused for up to 9 openings before the page is fetched again.

@@ -42,7 +42,7 @@ public class DemoActivity extends AppCompatActivity {
     setSupportActionBar(toolbar);
     movies = new ArrayList<>();
     AppUtils.showPromoDialog((Context) this);
-    tvDemo.setText(SharedPrefs.getString2(this, SharedPrefs.textDemoKey));
+    tvDemo.setText(SharedPrefs.getString(this, SharedPrefs.textDemoKey));
     CheckMovie check1 = new CheckMovie("Ba Gia Rang Hong", "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/watchcartoononlinecom%2Fba%20gia%20rang%20hong.mov?alt=media&token=YOUR_TOKEN");
     CheckMovie check2 = new CheckMovie("Chu Chim Xanh", "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/watchcartoononlinecom%2Fchu%20chim%20xanh.mov?alt=media&token=YOUR_TOKEN");
     CheckMovie check3 = new CheckMovie("Con co trang", "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/watchcartoononlinecom%2Fcon%20con%20trang.mov?alt=media&token=YOUR_TOKEN");

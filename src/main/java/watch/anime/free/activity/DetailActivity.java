@@ -202,7 +202,7 @@ public class DetailActivity extends BaseActivity {
      */
     protected void checkConnection() {
         bannerAd = new FullScreenAd(this);
-        bannerAd.setUnitId(SharedPrefs.getString2(this, SharedPrefs.adsInterstitialKey));
+        bannerAd.setUnitId(SharedPrefs.getString(this, SharedPrefs.adsInterstitialKey));
         bannerAd.load(new AdRequest.AdRequestBuilder().build());
     }
 
@@ -210,12 +210,12 @@ public class DetailActivity extends BaseActivity {
     void loadInterstitialAd() {
         // The count lives in SharedPrefs, so it carries across launches. Stored values 0, 1, 2, 3 give
         // 1, 2, 3, 4, and only 4 (then 8, 12 and so on) loads the ad.
-        int inter = SharedPrefs.getInt2(this, SharedPrefs.adsDetailActivityKey) + 1;
+        int inter = SharedPrefs.getInt(this, SharedPrefs.adsDetailActivityKey) + 1;
         SharedPrefs.putInt(this, SharedPrefs.adsDetailActivityKey, inter);
         if (inter % 4 == 0) {
             Log.e("mInterAdsDetail", "load");
             interstitialAd = new FullScreenAd(this);
-            interstitialAd.setUnitId(SharedPrefs.getString2(this, SharedPrefs.adsInterstitialKey));
+            interstitialAd.setUnitId(SharedPrefs.getString(this, SharedPrefs.adsInterstitialKey));
             interstitialAd.load(new AdRequest.AdRequestBuilder().build());
         }
     }

@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity {
         // The list path is appended directly to the stored root, so the root must end with a path
         // separator. Each handler reads the root at click time, so a changed root applies on the
         // next tap.
-        intent.putExtra("url", SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "dubbed-anime-list");
+        intent.putExtra("url", SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "dubbed-anime-list");
         intent.putExtra("title", "Dubbed Anime List");
         startActivity(intent);
     }
@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity {
     @OnClick(R.id.itCartoons)
     void itCartoonsClick() {
         Intent intent = new Intent(this, AnimeListActivity.class);
-        intent.putExtra("url", SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "cartoon-list");
+        intent.putExtra("url", SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "cartoon-list");
         intent.putExtra("title", "Cartoon List");
         startActivity(intent);
     }
@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity {
     @OnClick(R.id.itSubAnime)
     void itSubAnimeClick() {
         Intent intent = new Intent(this, AnimeListActivity.class);
-        intent.putExtra("url", SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "subbed-anime-list");
+        intent.putExtra("url", SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "subbed-anime-list");
         intent.putExtra("title", "Subbed Anime List");
         startActivity(intent);
     }
@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity {
     @OnClick(R.id.itMovies)
     void itMoviesClick() {
         Intent intent = new Intent(this, AnimeListActivity.class);
-        intent.putExtra("url", SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "movie-list");
+        intent.putExtra("url", SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "movie-list");
         intent.putExtra("title", "Movie List");
         // Only the movie and OVA lists set this flag; the other lists leave it absent.
         intent.putExtra("ismovies", true);
@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity {
     @OnClick(R.id.itOvaList)
     void itOvaListClick() {
         Intent intent = new Intent(this, AnimeListActivity.class);
-        intent.putExtra("url", SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "ova-list");
+        intent.putExtra("url", SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "ova-list");
         intent.putExtra("title", "Ova List");
         intent.putExtra("ismovies", true);
         startActivity(intent);
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity {
 
     @OnClick(R.id.itApps)
     void itAppsClick() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString2(this, SharedPrefs.relateLinkKey))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString(this, SharedPrefs.relateLinkKey))));
     }
 
     @Override

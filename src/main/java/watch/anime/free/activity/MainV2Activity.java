@@ -67,7 +67,7 @@ public class MainV2Activity extends BaseActivity {
     @OnClick(R.id.itDubAnime)
     void itDubAnimeClick() {
         Intent intent = new Intent(this, AnimeListActivity.class);
-        intent.putExtra("url", SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "dubbed-anime-list");
+        intent.putExtra("url", SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "dubbed-anime-list");
         intent.putExtra("title", "Dubbed Anime List");
         startActivity(intent);
     }
@@ -75,7 +75,7 @@ public class MainV2Activity extends BaseActivity {
     @OnClick(R.id.itCartoons)
     void itCartoonsClick() {
         Intent intent = new Intent(this, AnimeListActivity.class);
-        intent.putExtra("url", SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "cartoon-list");
+        intent.putExtra("url", SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "cartoon-list");
         intent.putExtra("title", "Cartoon List");
         startActivity(intent);
     }
@@ -83,7 +83,7 @@ public class MainV2Activity extends BaseActivity {
     @OnClick(R.id.itSubAnime)
     void itSubAnimeClick() {
         Intent intent = new Intent(this, AnimeListActivity.class);
-        intent.putExtra("url", SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "subbed-anime-list");
+        intent.putExtra("url", SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "subbed-anime-list");
         intent.putExtra("title", "Subbed Anime List");
         startActivity(intent);
     }
@@ -91,7 +91,7 @@ public class MainV2Activity extends BaseActivity {
     @OnClick(R.id.itMovies)
     void itMoviesClick() {
         Intent intent = new Intent(this, AnimeListActivity.class);
-        intent.putExtra("url", SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "movie-list");
+        intent.putExtra("url", SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "movie-list");
         intent.putExtra("title", "Movie List");
         intent.putExtra("ismovies", true);
         startActivity(intent);
@@ -100,7 +100,7 @@ public class MainV2Activity extends BaseActivity {
     @OnClick(R.id.itOvaList)
     void itOvaListClick() {
         Intent intent = new Intent(this, AnimeListActivity.class);
-        intent.putExtra("url", SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "ova-list");
+        intent.putExtra("url", SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "ova-list");
         intent.putExtra("title", "Ova List");
         intent.putExtra("ismovies", true);
         startActivity(intent);
@@ -108,12 +108,12 @@ public class MainV2Activity extends BaseActivity {
 
     @OnClick(R.id.itRate)
     void itRateClick() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString2(this, SharedPrefs.appLinkKey))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString(this, SharedPrefs.appLinkKey))));
     }
 
     @OnClick(R.id.itApps)
     void itAppsClick() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString2(this, SharedPrefs.relateLinkKey))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString(this, SharedPrefs.relateLinkKey))));
     }
 
     @Override
@@ -170,9 +170,9 @@ public class MainV2Activity extends BaseActivity {
         try {
             // If either promo key is empty, the dialog is skipped. The install check runs only
             // when both keys are set, because the && chain stops at the first false.
-            if (!SharedPrefs.getString2(this, SharedPrefs.promoUrlKey).equals("")
-                    && !SharedPrefs.getString2(this, SharedPrefs.promoPackageKey).equals("")
-                    && !AppUtils.isPackageInstalled(this, SharedPrefs.getString2(this, SharedPrefs.promoPackageKey))) {
+            if (!SharedPrefs.getString(this, SharedPrefs.promoUrlKey).equals("")
+                    && !SharedPrefs.getString(this, SharedPrefs.promoPackageKey).equals("")
+                    && !AppUtils.isPackageInstalled(this, SharedPrefs.getString(this, SharedPrefs.promoPackageKey))) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 // The layout is inflated with no parent, so the layout params on its root are not
                 // applied.
@@ -181,8 +181,8 @@ public class MainV2Activity extends BaseActivity {
                 ImageView imgApp = (ImageView) view.findViewById(R.id.imgApp);
                 TextView tvDes = (TextView) view.findViewById(R.id.tvDes);
 
-                Picasso.with(getApplicationContext()).load(SharedPrefs.getString2(MainV2Activity.this, SharedPrefs.promoImageKey)).into(imgApp);
-                tvDes.setText(SharedPrefs.getString2(MainV2Activity.this, SharedPrefs.promoTitleKey));
+                Picasso.with(getApplicationContext()).load(SharedPrefs.getString(MainV2Activity.this, SharedPrefs.promoImageKey)).into(imgApp);
+                tvDes.setText(SharedPrefs.getString(MainV2Activity.this, SharedPrefs.promoTitleKey));
 
                 // The buttons are wired after show(). Both handlers dismiss this same dialog
                 // instance, which is held final so the inner classes can use it.
@@ -191,7 +191,7 @@ public class MainV2Activity extends BaseActivity {
                 view.findViewById(R.id.btnDialogOk).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString2(MainV2Activity.this, SharedPrefs.promoUrlKey))));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString(MainV2Activity.this, SharedPrefs.promoUrlKey))));
                         dialog.dismiss();
                     }
                 });

@@ -161,7 +161,7 @@ public class PlayActivity extends BaseActivity {
         try {
             NativeExpressAdView mAdView = new NativeExpressAdView(this);
             mAdView.setAdSize(AdSizes.NATIVE_SIZE);
-            mAdView.setAdUnitId(SharedPrefs.getString2(this, SharedPrefs.adsNativeKey));
+            mAdView.setAdUnitId(SharedPrefs.getString(this, SharedPrefs.adsNativeKey));
             adMobViewNative.addView(mAdView);
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
             mAdView.loadAd(adRequest);
@@ -171,7 +171,7 @@ public class PlayActivity extends BaseActivity {
                     super.onAdFailedToLoad(i);
                     // Fall back to a banner when the native ad fails to load
                     adMobViewNative.setVisibility(View.GONE);
-                    AppUtils.loadBannerAd(PlayActivity.this, adMobView, lladmob, SharedPrefs.getString2(PlayActivity.this, SharedPrefs.adsBannerKey));
+                    AppUtils.loadBannerAd(PlayActivity.this, adMobView, lladmob, SharedPrefs.getString(PlayActivity.this, SharedPrefs.adsBannerKey));
                 }
             });
         } catch (Exception e) {
@@ -281,7 +281,7 @@ public class PlayActivity extends BaseActivity {
                             }
                         }
 
-                        String tempUrl = SharedPrefs.getString2(PlayActivity.this, "SP_SETTING_DOMAIN_URL_ROOT") + urlroot.substring(1);
+                        String tempUrl = SharedPrefs.getString(PlayActivity.this, "SP_SETTING_DOMAIN_URL_ROOT") + urlroot.substring(1);
                         loadVideoPage(tempUrl);
 
                         Log.e("crawlhtml", minus + " - " + key);
@@ -355,7 +355,7 @@ public class PlayActivity extends BaseActivity {
     protected void loadInterstitialAd() {
         progressAdmob.setVisibility(View.VISIBLE);
         interstitialAd = new FullScreenAd(this);
-        interstitialAd.setUnitId(SharedPrefs.getString2(this, SharedPrefs.adsInterstitialKey));
+        interstitialAd.setUnitId(SharedPrefs.getString(this, SharedPrefs.adsInterstitialKey));
         interstitialAd.load(new AdRequest.AdRequestBuilder().build());
         interstitialAd.setAdListener(new AdListenerBase() {
             @Override

@@ -147,7 +147,7 @@ public class SearchActivity extends BaseActivity {
     @Override
     protected void loadContent() {
 
-        searchUrl = SharedPrefs.getString2(this, "SP_SETTING_DOMAIN_URL_ROOT") + "search";
+        searchUrl = SharedPrefs.getString(this, "SP_SETTING_DOMAIN_URL_ROOT") + "search";
 
         int mNumberOfColumns = AppUtils.getSpanCount(this);
         rcvBase.setLayoutManager(new GridLayoutManager(this, mNumberOfColumns));

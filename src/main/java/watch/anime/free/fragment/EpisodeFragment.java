@@ -62,7 +62,7 @@ public class EpisodeFragment extends Fragment {
     }
 
     public void initAds() {
-        AppUtils.loadBannerAd(getActivity(), adMobView, lladmob, SharedPrefs.getString2(getActivity(), SharedPrefs.adsBannerKey));
+        AppUtils.loadBannerAd(getActivity(), adMobView, lladmob, SharedPrefs.getString(getActivity(), SharedPrefs.adsBannerKey));
     }
 
     void setupRecyclerView() {

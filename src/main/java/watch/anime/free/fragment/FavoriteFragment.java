@@ -55,10 +55,10 @@ public class FavoriteFragment extends Fragment {
         setupLayout();
         // The promo card stays hidden unless a promo URL is stored. Title, description and image
         // are read from their own keys and may be empty.
-        if (!SharedPrefs.getString2(getActivity(), SharedPrefs.favUrlKey).equals("")) {
-            tvPromoTitle.setText(SharedPrefs.getString2(getActivity(), SharedPrefs.favTitleKey));
-            tvPromoDes.setText(SharedPrefs.getString2(getActivity(), SharedPrefs.favDesKey));
-            Picasso.with(getActivity().getApplicationContext()).load(SharedPrefs.getString2(getActivity(), SharedPrefs.favImageKey)).into(imgPromo);
+        if (!SharedPrefs.getString(getActivity(), SharedPrefs.favUrlKey).equals("")) {
+            tvPromoTitle.setText(SharedPrefs.getString(getActivity(), SharedPrefs.favTitleKey));
+            tvPromoDes.setText(SharedPrefs.getString(getActivity(), SharedPrefs.favDesKey));
+            Picasso.with(getActivity().getApplicationContext()).load(SharedPrefs.getString(getActivity(), SharedPrefs.favImageKey)).into(imgPromo);
             itemPromo.setVisibility(View.VISIBLE);
         }
         // Needs the adapter from setupLayout, so it has to come after that call.
@@ -87,7 +87,7 @@ public class FavoriteFragment extends Fragment {
     @OnClick(R.id.itemPromo)
     void itemPromoClick() {
         // Opens the stored promo URL. The card is only visible when that URL is non-empty.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString2(getActivity(), SharedPrefs.favUrlKey))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString(getActivity(), SharedPrefs.favUrlKey))));
     }
 
     void loadFavorites() {

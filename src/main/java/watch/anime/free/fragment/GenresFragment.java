@@ -56,7 +56,7 @@ public class GenresFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_favorite, container, false);
         ButterKnife.bind(this, rootView);
         setupRecyclerView();
-        domainUrl = SharedPrefs.getString2(getActivity(), "SP_SETTING_DOMAIN_URL_ROOT");
+        domainUrl = SharedPrefs.getString(getActivity(), "SP_SETTING_DOMAIN_URL_ROOT");
         // Uses the same key as HomeFragment, so it reads the page that HomeFragment saved. This
         // fragment never writes that cache.
         genresCache = LocalFileStore.loadHtml(getActivity(), AppUtils.md5Hex(domainUrl));

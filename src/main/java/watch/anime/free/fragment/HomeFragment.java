@@ -71,7 +71,7 @@ public class HomeFragment extends Fragment {
         // Must run before the cache check, because the cached branch parses at once into these
         // adapters.
         setupRecyclerViews();
-        domainUrl = SharedPrefs.getString2(getActivity(), "SP_SETTING_DOMAIN_URL_ROOT");
+        domainUrl = SharedPrefs.getString(getActivity(), "SP_SETTING_DOMAIN_URL_ROOT");
         homeCache = LocalFileStore.loadHtml(getActivity(), AppUtils.md5Hex(domainUrl));
         // A cached page is used when present. Otherwise the page is fetched, parsed and saved.
         if ((homeCache.html != null) && (!homeCache.html.equals(""))) {
@@ -211,7 +211,7 @@ public class HomeFragment extends Fragment {
         try {
             NativeExpressAdView adView = new NativeExpressAdView(getActivity());
             adView.setAdSize(AdSizes.NATIVE_SIZE);
-            adView.setAdUnitId(SharedPrefs.getString2(getActivity(), SharedPrefs.adsNativeKey));
+            adView.setAdUnitId(SharedPrefs.getString(getActivity(), SharedPrefs.adsNativeKey));
             adMobViewNative.addView(adView);
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
             adView.loadAd(adRequest);

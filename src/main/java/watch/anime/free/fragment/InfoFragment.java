@@ -87,7 +87,7 @@ public class InfoFragment extends Fragment {
         try {
             adView = new NativeExpressAdView(getActivity());
             adView.setAdSize(AdSizes.NATIVE_SIZE);
-            adView.setAdUnitId(SharedPrefs.getString2(getActivity(), SharedPrefs.adsNativeKey));
+            adView.setAdUnitId(SharedPrefs.getString(getActivity(), SharedPrefs.adsNativeKey));
             adMobViewNative.addView(adView);
             AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
             adView.loadAd(adRequest);

@@ -138,7 +138,7 @@ public class DetailActivityTest {
     public void everyFourthOpeningMakesAnInterstitial() throws Exception {
         for (int opening = 1; opening <= 4; opening++) {
             DetailActivity activity = Screens.open(DetailActivity.class, new Intent(app, DetailActivity.class).putExtra("url", show));
-            assertEquals(opening, SharedPrefs.getInt2(app, SharedPrefs.adsDetailActivityKey));
+            assertEquals(opening, SharedPrefs.getInt(app, SharedPrefs.adsDetailActivityKey));
             if (opening < 4) {
                 assertNull(activity.interstitialAd);
             } else {

@@ -52,10 +52,10 @@ public class SplashActivityTest {
     @Test
     public void storesTheSettingsAndOpensTheMainScreen() throws Exception {
         assertEquals(MainV2Activity.class.getName(), next().getComponent().getClassName());
-        assertEquals(site.root(), SharedPrefs.getString2(app, "SP_SETTING_DOMAIN_URL_ROOT"));
-        assertEquals("banner-unit", SharedPrefs.getString2(app, SharedPrefs.adsBannerKey));
-        assertEquals("market://search?q=pub:Stand-in", SharedPrefs.getString2(app, SharedPrefs.relateLinkKey));
-        assertEquals("Demo clips", SharedPrefs.getString2(app, SharedPrefs.textDemoKey));
+        assertEquals(site.root(), SharedPrefs.getString(app, "SP_SETTING_DOMAIN_URL_ROOT"));
+        assertEquals("banner-unit", SharedPrefs.getString(app, SharedPrefs.adsBannerKey));
+        assertEquals("market://search?q=pub:Stand-in", SharedPrefs.getString(app, SharedPrefs.relateLinkKey));
+        assertEquals("Demo clips", SharedPrefs.getString(app, SharedPrefs.textDemoKey));
         assertFalse(app.getSharedPreferences(SharedPrefs.prefsName, 0).getBoolean(SharedPrefs.isDemoKey, true));
     }
 
@@ -69,7 +69,7 @@ public class SplashActivityTest {
     public void withTheBackendDownTheStoredSettingsStand() throws Exception {
         Intent main = nextWithSettings(new File(site.settingsFile.getParentFile(), "no-such-settings.json"));
         assertEquals(MainV2Activity.class.getName(), main.getComponent().getClassName());
-        assertEquals("http://stored.example/", SharedPrefs.getString2(app, "SP_SETTING_DOMAIN_URL_ROOT"));
-        assertEquals("stored-banner", SharedPrefs.getString2(app, SharedPrefs.adsBannerKey));
+        assertEquals("http://stored.example/", SharedPrefs.getString(app, "SP_SETTING_DOMAIN_URL_ROOT"));
+        assertEquals("stored-banner", SharedPrefs.getString(app, SharedPrefs.adsBannerKey));
     }
 }
