@@ -119,7 +119,7 @@ public class AnimeListActivity extends BaseActivity {
 
     /**
      * BaseActivity calls this only after its network check passes. items and the adapters must
-     * exist before checkConnection, which may parse cached HTML right away.
+     * exist before loadCachedOrFetch, which may parse cached HTML right away.
      */
     @Override
     protected void loadContent() {
@@ -131,16 +131,15 @@ public class AnimeListActivity extends BaseActivity {
         items = new ArrayList<>();
         setupToolbar();
         setupRecyclerView();
-        checkConnection();
+        loadCachedOrFetch();
         AppUtils.loadBannerAd(this, adMobView, lladmob,
                 SharedPrefs.getString(this, SharedPrefs.adsBannerKey));
     }
 
     // Cached HTML is reused for up to 9 openings before the page is fetched again.
-    void checkConnection() {
-        // This hides BaseActivity's private checkConnection; it does not override it. countSave is 0
-        // after a fetch, so openings 1 to 9 raise it to 1 to 9 and reuse the HTML. The 10th raises
-        // it to 10 and fetches again.
+    void loadCachedOrFetch() {
+        // countSave is 0 after a fetch, so openings 1 to 9 raise it to 1 to 9 and reuse the HTML.
+        // The 10th raises it to 10 and fetches again.
         cacheEntry = LocalFileStore.loadHtml(this, AppUtils.md5Hex(url));
         if (cacheEntry.html != null && !cacheEntry.html
                 .equals("")) {

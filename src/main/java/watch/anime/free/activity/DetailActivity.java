@@ -56,7 +56,7 @@ public class DetailActivity extends BaseActivity {
     LoadPageTask loadTask;
     @BindView(R.id.imgFavorite)
     ImageView imgFavorite;
-    FullScreenAd bannerAd;
+    FullScreenAd exitAd;
     /**
      * Non-null only on the openings where loadInterstitialAd loads it. On all other openings it
      * stays null.
@@ -192,18 +192,17 @@ public class DetailActivity extends BaseActivity {
         tabLayout.setupWithViewPager(viewpager);
         setupToolbar();
         loadInterstitialAd();
-        checkConnection();
+        loadExitAd();
         loadDetail(url);
     }
 
     /**
-     * This hides BaseActivity's private checkConnection rather than overriding it. Here it only
-     * loads the ad kept in bannerAd, using the interstitial unit id.
+     * Loads the ad kept in exitAd, using the interstitial unit id.
      */
-    protected void checkConnection() {
-        bannerAd = new FullScreenAd(this);
-        bannerAd.setUnitId(SharedPrefs.getString(this, SharedPrefs.adsInterstitialKey));
-        bannerAd.load(new AdRequest.AdRequestBuilder().build());
+    protected void loadExitAd() {
+        exitAd = new FullScreenAd(this);
+        exitAd.setUnitId(SharedPrefs.getString(this, SharedPrefs.adsInterstitialKey));
+        exitAd.load(new AdRequest.AdRequestBuilder().build());
     }
 
     // Every fourth opening of a detail page loads an extra interstitial.
@@ -226,8 +225,8 @@ public class DetailActivity extends BaseActivity {
             loadTask.cancel(true);
         }
         // The ad is shown on leaving only if it has finished loading.
-        if (bannerAd != null && bannerAd.isLoaded()) {
-            bannerAd.show();
+        if (exitAd != null && exitAd.isLoaded()) {
+            exitAd.show();
         }
         super.onDestroy();
     }

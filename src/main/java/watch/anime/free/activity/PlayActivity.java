@@ -152,12 +152,12 @@ public class PlayActivity extends BaseActivity {
         tvTitle.setText(title);
 
         loadEpisodePage();
-        checkConnection();
+        loadNativeAd();
 
         loadInterstitialAd();
     }
 
-    void checkConnection() {
+    void loadNativeAd() {
         try {
             NativeExpressAdView mAdView = new NativeExpressAdView(this);
             mAdView.setAdSize(AdSizes.NATIVE_SIZE);
