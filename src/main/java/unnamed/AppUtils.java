@@ -109,7 +109,7 @@ public class AppUtils {
                     // directly rather than through the builder.
                     dialogView.findViewById(R.id.btnDialogOk).setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SharedPrefs.getString(context, SharedPrefs.promoUrlKey))));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedPrefs.getString(context, SharedPrefs.promoUrlKey))));
                             dialog.dismiss();
                         }
                     });
@@ -162,12 +162,11 @@ public class AppUtils {
     }
 
     /**
-     * "connectivity" is the connectivity service name. No active network, or any exception, counts
-     * as offline.
+     * No active network, or any exception, counts as offline.
      */
     public static boolean isNetworkConnected(Context context) {
         try {
-            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (networkInfo != null && networkInfo.isConnected()) {
                 return true;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
@@ -38,7 +40,8 @@ public class LocalFileStore {
      */
     private static boolean checkPermission(Activity activity, int requestCode, String permission) {
         boolean requestPermission = true;
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(activity, permission) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             requestPermission = false;
             activity.requestPermissions(new String[]{permission}, requestCode);
         }
@@ -142,7 +145,7 @@ public class LocalFileStore {
      */
     private static List<CartoonRecord> loadList(Activity activity, int permissionCode, String fileName, boolean favorite) {
         List<CartoonRecord> list = new ArrayList<>();
-        if (checkPermission(activity, permissionCode, "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (checkPermission(activity, permissionCode, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             if (favorite) {
                 list = readFavorites(fileName);
             } else {
@@ -292,7 +295,7 @@ public class LocalFileStore {
      */
     public static SavedHtml loadHtml(Activity activity, String fileName) {
         SavedHtml localHtml = new SavedHtml();
-        if (checkPermission(activity, 111221122, "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (checkPermission(activity, 111221122, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             String fileNames = Environment.getExternalStorageDirectory().toString();
             File file = new File(fileNames + "/watchcartoononlinenew.md5.01/" + fileName);
             try {
@@ -340,7 +343,7 @@ public class LocalFileStore {
     }
 
     private static void writeFileIfPermitted(Activity activity, String data, int permissionCode, String fileName) {
-        if (checkPermission(activity, permissionCode, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (checkPermission(activity, permissionCode, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             writeFile(data, fileName);
         }
     }

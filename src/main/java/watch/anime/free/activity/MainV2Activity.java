@@ -10,6 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -160,7 +161,7 @@ public class MainV2Activity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDrawerLayout.openDrawer(3);
+                mDrawerLayout.openDrawer(Gravity.LEFT);
             }
         });
     }
