@@ -14,7 +14,7 @@ public class AnalyticsManager {
         APP
     }
 
-    private final Map<TrackerName, AnalyticsTracker> trackers = new HashMap();
+    private final Map<TrackerName, AnalyticsTracker> trackers = new HashMap<>();
     private final Context context;
 
     /**

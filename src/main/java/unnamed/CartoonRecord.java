@@ -43,8 +43,7 @@ public class CartoonRecord implements Comparator<CartoonRecord> {
     }
 
     public String toString() {
-        String str = "AnimeHome: " + ("title:" + this.title) + ("des:" + this.description)
+        return "AnimeHome: " + ("title:" + this.title) + ("des:" + this.description)
                 + ("img:" + this.imageUrl) + ("url:" + this.url) + ("selected:" + this.selected) + ("updatetime:" + this.updateTime);
-        return str;
     }
 }

@@ -39,30 +39,28 @@ public class LocalFileStore {
      * try again after the user answers.
      */
     private static boolean checkPermission(Activity activity, int requestCode, String permission) {
-        boolean requestPermission = true;
+        boolean granted = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-            requestPermission = false;
+            granted = false;
             activity.requestPermissions(new String[]{permission}, requestCode);
         }
-        return requestPermission;
+        return granted;
     }
 
     /**
      * Matches on url only and always reads the favorites file, whatever list the record came from.
      */
     public static boolean isFavorite(Activity activity, CartoonRecord cartoonRecord) {
-        boolean flag = true;
         List<CartoonRecord> records = getFavorites(activity, cartoonFileName);
-        Iterator flagE = records.iterator();
-        while (flagE.hasNext()) {
-            CartoonRecord record = (CartoonRecord)flagE.next();
-            if (record.url.equals(cartoonRecord.url )){
+        Iterator<CartoonRecord> iterator = records.iterator();
+        while (iterator.hasNext()) {
+            CartoonRecord record = iterator.next();
+            if (record.url.equals(cartoonRecord.url)) {
                 return true;
             }
         }
-        flag = false;
-        return flag;
+        return false;
     }
 
 
@@ -188,12 +186,12 @@ public class LocalFileStore {
                     list.add(r);
                 }
             }
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
-        } catch (IOException e3) {
-            e3.printStackTrace();
-        } catch (JSONException e4) {
-            e4.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         // The sort is stable, so below KitKat, where compare returns 0, file order is kept.
         Collections.sort(list, new CartoonRecord());
@@ -245,12 +243,12 @@ public class LocalFileStore {
                     list.add(r);
                 }
             }
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
-        } catch (IOException e3) {
-            e3.printStackTrace();
-        } catch (JSONException e4) {
-            e4.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         return list;
     }
@@ -296,21 +294,21 @@ public class LocalFileStore {
     public static SavedHtml loadHtml(Activity activity, String fileName) {
         SavedHtml localHtml = new SavedHtml();
         if (checkPermission(activity, 111221122, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            String fileNames = Environment.getExternalStorageDirectory().toString();
-            File file = new File(fileNames + "/watchcartoononlinenew.md5.01/" + fileName);
+            String root = Environment.getExternalStorageDirectory().toString();
+            File file = new File(root + "/watchcartoononlinenew.md5.01/" + fileName);
             try {
                 if (file.exists()) {
-                    String str = "";
+                    String content = "";
                     BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
                     while (true) {
-                        String str2 = br.readLine();
-                        if (str2 == null) {
+                        String line = br.readLine();
+                        if (line == null) {
                             break;
                         }
-                        str = str + str2 + "\n";
+                        content = content + line + "\n";
                     }
                     br.close();
-                    JSONObject obj = new JSONObject(str);
+                    JSONObject obj = new JSONObject(content);
                     if(obj != null) {
                         localHtml.html = obj.getString("html");
                         localHtml.countSave = obj.getInt("countsave");
@@ -318,20 +316,19 @@ public class LocalFileStore {
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-            } catch (IOException e2) {
-                e2.printStackTrace();
-            } catch (JSONException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
         return localHtml;
     }
 
     /**
-     * str is the file name. If a put fails, the object written holds only the fields set before
-     * it.
+     * If a put fails, the object written holds only the fields set before it.
      */
-    public static void saveHtml(Activity activity, String str, SavedHtml html) {
+    public static void saveHtml(Activity activity, String fileName, SavedHtml html) {
         JSONObject obj = new JSONObject();
         try {
             obj.put("html", html.html);
@@ -339,7 +336,7 @@ public class LocalFileStore {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        writeFileIfPermitted(activity, obj.toString(), 121212, str);
+        writeFileIfPermitted(activity, obj.toString(), 121212, fileName);
     }
 
     private static void writeFileIfPermitted(Activity activity, String data, int permissionCode, String fileName) {

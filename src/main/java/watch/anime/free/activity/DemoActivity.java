@@ -1,6 +1,5 @@
 package watch.anime.free.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
@@ -41,7 +40,7 @@ public class DemoActivity extends AppCompatActivity {
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
     movies = new ArrayList<>();
-    AppUtils.showPromoDialog((Context) this);
+    AppUtils.showPromoDialog(this);
     tvDemo.setText(SharedPrefs.getString(this, SharedPrefs.textDemoKey));
     CheckMovie check1 = new CheckMovie("Ba Gia Rang Hong", "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/watchcartoononlinecom%2Fba%20gia%20rang%20hong.mov?alt=media&token=YOUR_TOKEN");
     CheckMovie check2 = new CheckMovie("Chu Chim Xanh", "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/watchcartoononlinecom%2Fchu%20chim%20xanh.mov?alt=media&token=YOUR_TOKEN");

@@ -78,7 +78,6 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Activity activity = (Activity) context;
                 Intent intent = new Intent(context, DetailActivity.class);
                 intent.putExtra("url", episodes.get(position).url);
                 context.startActivity(intent);
@@ -123,9 +122,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
      * give notifyItemRangeRemoved(0, 7). Stored favourites are not touched.
      */
     public void clearAll() {
-        int _count = episodes.size();
+        int count = episodes.size();
         episodes.clear();
-        notifyItemRangeRemoved(0, _count);
+        notifyItemRangeRemoved(0, count);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
