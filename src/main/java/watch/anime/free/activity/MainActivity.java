@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean b;
+        boolean handled;
         switch (item.getItemId()) {
 
             case R.id.itemsearch:
@@ -160,13 +160,13 @@ public class MainActivity extends BaseActivity {
                 startActivity(intent);
                 // Returning true marks the item as handled; every other item goes to the base
                 // class.
-                b = true;
+                handled = true;
                 break;
 
             default:
-                b = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
                 break;
         }
-        return b;
+        return handled;
     }
 }

@@ -222,21 +222,21 @@ public class MainV2Activity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean b;
+        boolean handled;
         switch (item.getItemId()) {
 
             // Returning true marks search as handled; every other item goes to the base class.
             case R.id.itemsearch:
                 Intent intent = new Intent(this, SearchActivity.class);
                 startActivity(intent);
-                b = true;
+                handled = true;
                 break;
 
             default:
-                b = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
                 break;
         }
-        return b;
+        return handled;
     }
 
 }

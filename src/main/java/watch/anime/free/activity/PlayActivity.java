@@ -226,20 +226,20 @@ public class PlayActivity extends BaseActivity {
                             tvTitle.setText(eTitle.text());
                         }
 
-                        String abc = "";
+                        String script = "";
                         for (Element element : doc.select("div.fourteen script")) {
                             if (element.outerHtml().contains("var") && element.outerHtml().contains("[") && element.outerHtml().contains("]")) {
-                                abc = element.data();
+                                script = element.data();
                                 break;
                             }
                         }
 
-                        Log.e("crawlhtml", "abc: " + abc);
+                        Log.e("crawlhtml", "script: " + script);
 
                         // The script holds base64-encoded char codes, shifted by the offset passed to String.fromCharCode
                         String regex = "\\[(.*)\\]";
                         Pattern p = Pattern.compile(regex, Pattern.MULTILINE);
-                        Matcher m = p.matcher(abc);
+                        Matcher m = p.matcher(script);
                         String key = "";
                         while (m.find()) {
                             for (int i = 1; i <= m.groupCount(); i++) {
@@ -250,7 +250,7 @@ public class PlayActivity extends BaseActivity {
 
                         String regex2 = "String\\.fromCharCode[^;\\d]+(\\d+)";
                         Pattern p2 = Pattern.compile(regex2, Pattern.MULTILINE);
-                        Matcher m2 = p2.matcher(abc);
+                        Matcher m2 = p2.matcher(script);
                         String minus = "";
                         while (m2.find()) {
                             for (int i = 1; i <= m2.groupCount(); i++) {

@@ -63,11 +63,11 @@ public class GenreListAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(ViewHolder holder, int position) {
-        CartoonRecord episodeRecord = genres.get(position);
-        holder.tvTitle.setText(episodeRecord.title);
+        CartoonRecord genre = genres.get(position);
+        holder.tvTitle.setText(genre.title);
         // Compares the whole title ignoring case, so "Ecchi" and "ECCHI" both get the accent
         // colour. A null title throws here.
-        if (episodeRecord.title.toLowerCase().equals("ecchi")) {
+        if (genre.title.toLowerCase().equals("ecchi")) {
             holder.tvTitle.setTextColor(context.getResources().getColor(R.color.colorAccent));
         } else {
             holder.tvTitle.setTextColor(context.getResources().getColor(R.color.colorWhite));

@@ -132,11 +132,11 @@ public class HomeFragment extends Fragment {
                         String title = e.select("div.recent-release-episodes>a").first().text();
                         String url = e.select("div.recent-release-episodes>a").first().attr("href");
 
-                        CartoonRecord eco = new CartoonRecord();
-                        eco.imageUrl = imageUrl;
-                        eco.title = title;
-                        eco.url = url;
-                        recentReleases.add(eco);
+                        CartoonRecord record = new CartoonRecord();
+                        record.imageUrl = imageUrl;
+                        record.title = title;
+                        record.url = url;
+                        recentReleases.add(record);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -153,11 +153,11 @@ public class HomeFragment extends Fragment {
                         String title = e.select("div.recent-release-episodes>a").first().text();
                         String url = e.select("div.recent-release-episodes>a").first().attr("href");
 
-                        CartoonRecord eco = new CartoonRecord();
-                        eco.imageUrl = imageUrl;
-                        eco.title = title;
-                        eco.url = url;
-                        seriesRecently.add(eco);
+                        CartoonRecord record = new CartoonRecord();
+                        record.imageUrl = imageUrl;
+                        record.title = title;
+                        record.url = url;
+                        seriesRecently.add(record);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -173,11 +173,11 @@ public class HomeFragment extends Fragment {
                     try {
                         String title = e.text();
                         String url = e.attr("href");
-                        CartoonRecord eco = new CartoonRecord();
-                        eco.title = title;
-                        eco.url = url;
+                        CartoonRecord record = new CartoonRecord();
+                        record.title = title;
+                        record.url = url;
 
-                        ongoingPopular.add(eco);
+                        ongoingPopular.add(record);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
