@@ -23,8 +23,8 @@ public class LoadPageTask extends AsyncTask<Void, Void, Void> {
     View progressView;
     boolean showProgress;
     WebView webView;
-    boolean isSeries = false;
-    String category;
+    boolean isSearch = false;
+    String query;
     boolean loadFailed;
     boolean retried = false;
 
@@ -35,22 +35,22 @@ public class LoadPageTask extends AsyncTask<Void, Void, Void> {
         this.showProgress = showProgress;
     }
 
-    public LoadPageTask(String url, View progressView, boolean isSeries, String category, boolean showProgress, DocumentCallback callback) {
+    public LoadPageTask(String url, View progressView, boolean isSearch, String query, boolean showProgress, DocumentCallback callback) {
         this.callback = callback;
         this.url = url;
         this.progressView = progressView;
         this.showProgress = showProgress;
-        this.isSeries = isSeries;
-        this.category = category;
+        this.isSearch = isSearch;
+        this.query = query;
     }
 
     protected Void doInBackground(Void... uri) {
         try {
             Log.e("urlrequest", url);
-            // Series pages are fetched by POST with the konuara and catara form fields, and
-            // without the custom timeout.
-            if (isSeries == true) {
-                document = Jsoup.connect(url).data("konuara", "series").data("catara", category).post();
+            // A search is sent by POST, the query in the catara form field with konuara set to
+            // series, and without the custom timeout.
+            if (isSearch == true) {
+                document = Jsoup.connect(url).data("konuara", "series").data("catara", query).post();
             } else {
                 document = Jsoup.connect(url).timeout(AppConfig.timeout).get();
             }
@@ -62,7 +62,7 @@ public class LoadPageTask extends AsyncTask<Void, Void, Void> {
             try {
                 if (!retried) {
                     retried = true;
-                    // The single retry always uses GET, even for series requests.
+                    // The single retry always uses GET, even for a search.
                     document = Jsoup.connect(url).timeout(AppConfig.timeout).get();
                 }
             } catch (Exception e2) {
