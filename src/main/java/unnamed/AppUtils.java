@@ -126,17 +126,17 @@ public class AppUtils {
         }
     }
     /**
-     * Adds a banner into adView. If the ad fails to load, the whole adContainer is hidden, not
+     * Adds a banner into adMobView. If the ad fails to load, the whole adContainer is hidden, not
      * just the banner.
      */
-    public static void loadBannerAd(Context context, RelativeLayout adView, final LinearLayout adContainer, String adBannerId) {
+    public static void loadBannerAd(Context context, RelativeLayout adMobView, final LinearLayout adContainer, String adBannerId) {
         try {
-            AdView adViews = new AdView(context);
-            adViews.setAdSize(AdSizes.BANNER);
-            adViews.setAdUnitId(adBannerId);
-            adView.addView(adViews);
-            adViews.loadAd(new AdRequest.AdRequestBuilder().build());
-            adViews.setAdListener(new AdListenerBase() {
+            AdView adView = new AdView(context);
+            adView.setAdSize(AdSizes.BANNER);
+            adView.setAdUnitId(adBannerId);
+            adMobView.addView(adView);
+            adView.loadAd(new AdRequest.AdRequestBuilder().build());
+            adView.setAdListener(new AdListenerBase() {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     super.onAdFailedToLoad(errorCode);
